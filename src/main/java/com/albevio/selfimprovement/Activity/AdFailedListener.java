@@ -1,0 +1,26 @@
+package com.albevio.selfimprovement.Activity;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Tells the adapter that no native ad will arrive.
+ */
+class AdFailedListener extends AdListener {
+    final ActivityViewLikes activity;
+
+    AdFailedListener(ActivityViewLikes activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError errorCode) {
+        // If loading the ad fails, the adapter shows only the blog posts
+        Log.d("onAdFailedToLoad",""+errorCode);
+        // The null check covers a failure reported before setAdapter has created the adapter.
+        if(activity.blogAdapter != null)
+            activity.blogAdapter.setNativeFailed(true);
+    }
+}

@@ -1,0 +1,5 @@
+package com.albevio.selfimprovement.Utils;
+
+public interface adBackScreenListener {
+    public void BackScreen();
+}

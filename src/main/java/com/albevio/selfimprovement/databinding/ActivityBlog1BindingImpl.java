@@ -1,0 +1,276 @@
+package com.albevio.selfimprovement.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+
+import com.albevio.selfimprovement.R;
+import com.albevio.selfimprovement.Utils.TimeAgonew;
+
+/**
+ * Writes a BlogData model into activity_blog1. One observed field (local id 0) holds the model,
+ * and mDirtyFlags records what must be re-applied on the next pass.
+ */
+public class ActivityBlog1BindingImpl extends ActivityBlog1Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Twenty slots, one per tagged or id'd view. These indices must match the casts in the
+        // private constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        // The placeholder layout is included inside the view at slot 1, and its binding lands in
+        // slot 8.
+        sIncludes.setIncludes(1, 
+            new String[] {"data_placeholdernew_layout"},
+            new int[] {8},
+            new int[] {R.layout.data_placeholdernew_layout});
+        // Views with an id but no expression fill slots 9 to 19.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBarLayout, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.shimmer_layout, 11);
+        sViewsWithIds.put(R.id.llMain, 12);
+        sViewsWithIds.put(R.id.rootlayout, 13);
+        sViewsWithIds.put(R.id.Txt_title, 14);
+        sViewsWithIds.put(R.id.Txt_subject, 15);
+        sViewsWithIds.put(R.id.RvSubLogs, 16);
+        sViewsWithIds.put(R.id.Image_share, 17);
+        sViewsWithIds.put(R.id.RvSuggest, 18);
+        sViewsWithIds.put(R.id.progressLoader, 19);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final com.albevio.selfimprovement.databinding.DataPlaceholdernewLayoutBinding mboundView11;
+    @NonNull
+    private final TextView mboundView3;
+
+    public ActivityBlog1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings walks the inflated tree once and fills the 20-slot array that the private
+        // constructor unpacks.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ActivityBlog1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the count of observed local fields: only the model.
+        super(bindingComponent, root, 1
+            , (com.like.LikeButton) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[14]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[9]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.ProgressBar) bindings[19]
+            , (android.widget.LinearLayout) bindings[13]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[11]
+            , (androidx.appcompat.widget.Toolbar) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            );
+        // The tags served only to locate these views during mapping, so they are cleared
+        // afterwards.
+        this.BtnLike.setTag(null);
+        this.ImageNews.setTag(null);
+        this.ImageSaveAll.setTag(null);
+        this.TxtTime.setTag(null);
+        this.coordinator.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView11 = (com.albevio.selfimprovement.databinding.DataPlaceholdernewLayoutBinding) bindings[8];
+        // Registers the included placeholder binding as a child of this one.
+        setContainedBinding(this.mboundView11);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.txtLikes.setTag(null);
+        setRootTag(root);
+        // Replaces the all-ones starting flags with the full-rebind flag and schedules the first
+        // pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0x2 forces every model-driven view to be rewritten, even when the model is
+                // null or unchanged. The included binding is invalidated as well.
+                mDirtyFlags = 0x2L;
+        }
+        mboundView11.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Work is pending if this binding has dirty flags or the included binding still has
+            // its own.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 1 is the model. Any other id is left untouched and reported as false.
+        if (1 == variableId) {
+            setModel((com.albevio.selfimprovement.data.blog.BlogData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.albevio.selfimprovement.data.blog.BlogData Model) {
+        // Moves the change listener from the previous model to this one under local field 0, so
+        // later notifications reach onFieldChange.
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            // Local field 0 is the model registered in setModel.
+            case 0 :
+                return onChangeModel((com.albevio.selfimprovement.data.blog.BlogData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.albevio.selfimprovement.data.blog.BlogData Model, int fieldId) {
+        // Only property id 0 dirties the bindings. Any other id from the model is ignored and
+        // returns false, so no rebind is requested.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. A change arriving after this sets the flags again and
+        // gets its own pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String ModelBookmarks = null;
+        boolean ModelIsMarked = false;
+        boolean ModelPhotourlExist = false;
+        boolean ModelIsuserlike = false;
+        long ModelBlogTime = 0;
+        java.lang.String ModelLikes = null;
+        android.graphics.drawable.Drawable ModelIsMarkedBookmark2Bookmark = null;
+        int ModelPhotourlExistViewVISIBLEViewGONE = 0;
+        java.lang.String TimeAgonewDateDifferenceModelBlogTime = null;
+        // Read once, so the whole pass uses one model even if setModel runs meanwhile.
+        com.albevio.selfimprovement.data.blog.BlogData Model = mModel;
+
+        // 0x3 covers a changed or replaced model (0x1) and a full invalidate (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                // With a null model the defaults stand: not liked, ImageNews GONE, the plain
+                // bookmark drawable, DateDifference(0) as the time, and null texts.
+                if (Model != null) {
+                    // read Model.getBookmarks()
+                    ModelBookmarks = Model.getBookmarks();
+                    // read Model.IsMarked()
+                    ModelIsMarked = Model.IsMarked();
+                    // read Model.getPhotourlExist()
+                    ModelPhotourlExist = Model.getPhotourlExist();
+                    // read Model.Isuserlike()
+                    ModelIsuserlike = Model.Isuserlike();
+                    // read Model.getBlogTime()
+                    ModelBlogTime = Model.getBlogTime();
+                    // read Model.getLikes()
+                    ModelLikes = Model.getLikes();
+                }
+            // Flags 0x4 to 0x20 only mark which branch was taken. They change the local copy and
+            // are not read again in this pass.
+            if((dirtyFlags & 0x3L) != 0) {
+                if(ModelIsMarked) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(ModelPhotourlExist) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read Model.IsMarked() ? @drawable/bookmark2 : @drawable/bookmark
+                ModelIsMarkedBookmark2Bookmark = AppCompatResources.getDrawable(this.ImageSaveAll.getContext(), ModelIsMarked ? R.drawable.bookmark2 : R.drawable.bookmark);
+                // read Model.getPhotourlExist() ? View.VISIBLE : View.GONE
+                ModelPhotourlExistViewVISIBLEViewGONE = ((ModelPhotourlExist) ? (View.VISIBLE) : (View.GONE));
+                // read TimeAgonew.DateDifference(Model.getBlogTime())
+                TimeAgonewDateDifferenceModelBlogTime = TimeAgonew.DateDifference(ModelBlogTime);
+        }
+        // All six view updates share the 0x3 condition, so any model change rewrites every one of
+        // them.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.BtnLike.setLiked(ModelIsuserlike);
+            this.ImageNews.setVisibility(ModelPhotourlExistViewVISIBLEViewGONE);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ImageSaveAll, ModelIsMarkedBookmark2Bookmark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTime, TimeAgonewDateDifferenceModelBlogTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ModelBookmarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLikes, ModelLikes);
+        }
+        // The included placeholder runs its own pending bindings on every pass, whether or not the
+        // model changed.
+        executeBindingsOn(mboundView11);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+        flag 2 (0x4L): model.getPhotourlExist() is false
+        flag 3 (0x8L): model.getPhotourlExist() is true
+        flag 4 (0x10L): model.IsMarked() is false
+        flag 5 (0x20L): model.IsMarked() is true
+    flag mapping end*/
+}

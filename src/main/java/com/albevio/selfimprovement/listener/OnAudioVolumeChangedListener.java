@@ -1,0 +1,8 @@
+package com.albevio.selfimprovement.listener;
+
+/**
+ * A single callback that passes two integer values when the volume changes.
+ */
+public interface OnAudioVolumeChangedListener {
+    void onAudioVolumeChanged(int i, int i2);
+}

@@ -1,0 +1,11 @@
+package com.albevio.selfimprovement.listener;
+
+import android.view.View;
+
+/**
+ * Same as OnRecyclerItemClick but also passes the view that was clicked.
+ */
+public interface OnRecyclerItemClickBlog {
+  public void onClick(int Position, int isClick, View view);
+
+}
