@@ -1,0 +1,7 @@
+package com.albevio.selfimprovement.Utils;
+
+public interface AdsTwoButtonDialogListener {
+    void onOk(boolean b);
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package com.albevio.selfimprovement.model;
+
+public class ListingResponse {
+
+    public static class City_listing {
+    }
+}
