@@ -8,13 +8,32 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     final ActivitySearch activity;
+    final ActivityViewLikes viewLikes;
 
     NativeAdLoadedListener(ActivitySearch activity) {
         this.activity = activity;
+        this.viewLikes = null;
+    }
+
+    NativeAdLoadedListener(ActivityViewLikes activity){
+        this.activity = null;
+        this.viewLikes = activity;
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
+        if (viewLikes != null) {
+            // The previous ad is destroyed before it is replaced, so only one loaded ad is held. The
+            // adapter receives the new ad only if it already exists.
+            if (viewLikes.nativeAd != null)
+                viewLikes.nativeAd.destroy();
+
+            viewLikes.nativeAd = nativeAd;
+
+            if(viewLikes.blogAdapter != null)
+                viewLikes.blogAdapter.setNativeAd(viewLikes.nativeAd);
+            return;
+        }
         if (activity.nativeAd != null) {
             activity.nativeAd.destroy();
         }

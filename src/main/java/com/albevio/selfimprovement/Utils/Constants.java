@@ -35,6 +35,10 @@ public class Constants {
     public static final String IS_FROMPOST = "IS_FROMPOST";
     public static final int REQUEST_CODE_SIGN_IN = 1058;
     public static final String TERMS_SERVICES = "https://albevio.com/terms-of-service";
+    public static final String PRIVACY_POLICY = "https://albevio.com/privacy-policy";
+    public static final String ADS_POLICY = "https://policies.google.com/technologies/ads";
+    public static final String STORE_URL = "https://play.google.com/store/apps/details?id=";
+    public static final String PRO_PACKAGE = "com.albevio.selfimprovementpro";
     public static final String secretKey = "SelfImprovement";
     public static final String token = "SelfToken";
     public static final String token_Pwd = "SelfPassword";

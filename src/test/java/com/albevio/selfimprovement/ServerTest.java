@@ -1,0 +1,58 @@
+package com.albevio.selfimprovement;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** Starts a fresh stand-in API server on the port of SELF_API_URL for each test. */
+public abstract class ServerTest {
+    protected HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(URI.create(System.getenv("SELF_API_URL")).getPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts the activity that the given one started last. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName()))
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
