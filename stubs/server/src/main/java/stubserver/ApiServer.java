@@ -62,6 +62,17 @@ public class ApiServer {
         meds = objects(read("meditations.json").getAsJsonArray());
         quotes = read("quotes.json").getAsJsonArray();
         ads = read("adconfig.json").getAsJsonObject();
+        // Seed posts come with their authors, who have no password and cannot log in.
+        for (JsonObject p : objects(read("posts.json").getAsJsonArray())) {
+            JsonObject author = new JsonObject();
+            author.addProperty("user_email", s(p, "user_email"));
+            author.addProperty("user_name", s(p, "user_name"));
+            users.putIfAbsent(s(p, "user_email"), author);
+            p.remove("user_name");
+            p.addProperty("postid", String.valueOf(++seq));
+            p.addProperty("timestamp", String.valueOf(System.currentTimeMillis() - (10 - seq) * 3_600_000L));
+            posts.add(p);
+        }
     }
 
     public static void main(String[] args) throws IOException {
