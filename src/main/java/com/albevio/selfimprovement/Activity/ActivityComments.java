@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.albevio.selfimprovement.R;
+import com.albevio.selfimprovement.Utils.AdConstants;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.Utils.SignIn;
 import com.albevio.selfimprovement.adapter.ViewCommentsAdapter;
@@ -278,6 +279,7 @@ public class ActivityComments extends BaseActivityBinding {
 
 
     private void loadNativeAd() {
+        AdConstants.loadNativeAd(this, new ActivityComments$8(this), new ActivityComments$9(this));
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.Utils.AdConstants;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.Utils.SignIn;
 import com.albevio.selfimprovement.adapter.PostAdapter;
@@ -350,6 +351,7 @@ public class ActivityPostView extends BaseActivityBinding {
     }
 
     private void loadNativeAd() {
+        AdConstants.loadNativeAd(this, new ActivityPostViewNativeAdListener(this), new ActivityPostViewAdListener(this));
     }
 
     public void getAllPosts(String type) {

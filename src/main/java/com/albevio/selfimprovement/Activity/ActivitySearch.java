@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.Utils.AdConstants;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.Utils.SignIn;
 import com.albevio.selfimprovement.adapter.BlogAdapter;
@@ -566,5 +567,6 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
     }
     private void loadNativeAd() {
+        AdConstants.loadNativeAd(this, new NativeAdLoadedListener(this), new NativeAdFailureListener(this));
     }
 }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.Utils.AdConstants;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.Utils.SignIn;
 import com.albevio.selfimprovement.adapter.BlogAdapter;
@@ -66,6 +67,7 @@ public class ActivityViewLikes extends BaseActivityBinding  {
     boolean userscroll = false;
 
     private void loadNativeAd() {
+        AdConstants.loadNativeAd(this, new NativeAdLoadedListener(this), new AdFailedListener(this));
     }
 
     @Override

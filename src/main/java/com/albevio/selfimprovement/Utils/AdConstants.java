@@ -1,6 +1,7 @@
 package com.albevio.selfimprovement.Utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,10 +12,12 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdConstants {
 
@@ -34,6 +37,15 @@ public class AdConstants {
             return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         }
         return new AdRequest.Builder().build();
+    }
+
+    public static void loadNativeAd(Context context, NativeAd.OnNativeAdLoadedListener loadedListener, AdListener failedListener) {
+        AdStructure adStructure = AppPref.getAdStructure();
+        new AdLoader.Builder(context, adStructure == null ? "" : adStructure.getNativeAd())
+                .forNativeAd(loadedListener)
+                .withAdListener(failedListener)
+                .build()
+                .loadAd(getAdRequest());
     }
 
     public static void loadBanner(Activity activity, FrameLayout frmMainBannerView, FrameLayout frmShimmer, FrameLayout bannerView) {
