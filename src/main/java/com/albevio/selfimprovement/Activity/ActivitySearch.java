@@ -357,8 +357,8 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             }
             RegisterModel userda = AppPref.getUserProfile(context);
             // A signed-out user is sent as an empty email.
-            GetPost getPost = new GetPost(String.valueOf(pageno), (userda != null)
-                    ? userda.getUser_email() : "", searchText, false, "1");
+            GetPost getPost = new GetPost((userda != null)
+                    ? userda.getUser_email() : "", String.valueOf(pageno), searchText, false, "1");
             Call<ModelPost> modelCall = mAPIService.GetAllPost(getPost);
             try {
                 modelCall.enqueue(new Callback<ModelPost>() {

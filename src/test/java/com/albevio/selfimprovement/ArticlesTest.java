@@ -1,0 +1,208 @@
+package com.albevio.selfimprovement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albevio.selfimprovement.Activity.ActivityBlog;
+import com.albevio.selfimprovement.Activity.ActivityComment;
+import com.albevio.selfimprovement.Activity.ActivityHome;
+import com.albevio.selfimprovement.Activity.ActivitySearch;
+import com.albevio.selfimprovement.Activity.ActivityViewLikes;
+import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.Utils.Constants;
+import com.albevio.selfimprovement.data.DefauktReqmodel;
+import com.albevio.selfimprovement.data.blog.BlogData;
+import com.albevio.selfimprovement.data.blog.BlogLikeReq;
+import com.albevio.selfimprovement.data.likemodel.InsertLikemodel;
+import com.albevio.selfimprovement.data.model.RegisterModel;
+import com.albevio.selfimprovement.data.post.PostModel;
+import com.albevio.selfimprovement.databinding.ActivityBlogBinding;
+import com.albevio.selfimprovement.fragment.Articles;
+import com.albevio.selfimprovement.retrofit.APIService;
+import com.albevio.selfimprovement.retrofit.ApiUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.like.LikeButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticlesTest extends ServerTest {
+    private final APIService api = ApiUtils.getAPIService();
+
+    /** Registers through the server's Google sign-in and stores the profile as SignIn does. */
+    private RegisterModel signIn(String email) throws IOException {
+        RegisterModel user = new RegisterModel(email, "Ann", "", "tok-" + email, "google");
+        RegisterModel stored = api.GoogleLogin(user).execute().body().getData();
+        stored.setToken(user.getToken());
+        AppPref.setUserProfile(RuntimeEnvironment.getApplication(), stored);
+        return stored;
+    }
+
+    private static Articles articlesTab(ActivityHome home) {
+        home.activityPostBinding.includedMainView.bottomNavigation.setSelectedItemId(R.id.nav_articles);
+        Articles articles = (Articles) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Articles).findFirst().get();
+        waitFor(() -> articles.blogData.size() == 3);
+        return articles;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void filterFromTheMenuShowsOneCategoryAndAllBringsEveryArticleBack() {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        Articles articles = articlesTab(home);
+        for (int choice : new int[]{2, 0}) {
+            shadowOf(home).clickMenuItem(R.id.filter);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            waitFor(() -> dialog.findViewById(R.id.Card_Main) != null);
+            RecyclerView filters = (RecyclerView) dialog.findViewById(R.id.Card_Main).getParent();
+            row(filters, choice).performClick();
+            waitFor(() -> !articles.binding.refreshNewsfeed.isRefreshing());
+            if (choice == 2) {
+                assertEquals("Health", home.ArticleType);
+                assertEquals(1, articles.blogData.size());
+                assertEquals("Sleep as a skill", text(row(articles.binding.recyclerNewsfeed, 0), R.id.Txt_subject));
+            }
+        }
+        assertEquals("All", home.ArticleType);
+        assertEquals(3, articles.blogData.size());
+    }
+
+    @Test
+    public void likeInTheFeedIsStoredOnTheServer() throws IOException {
+        RegisterModel user = signIn("ann@example.com");
+        Articles articles = articlesTab(Robolectric.buildActivity(ActivityHome.class).setup().get());
+        LikeButton like = row(articles.binding.recyclerNewsfeed, 0).findViewById(R.id.Btn_like);
+        like.performClick();
+        waitFor(() -> articles.blogData.get(0).Isuserlike());
+        assertEquals("1", articles.blogData.get(0).getLikes());
+        BlogData stored = api.GetAllBlogLikes(new DefauktReqmodel(user.getUser_email(), "1", user.getToken(), "0", true))
+                .execute().body().getData().get(0);
+        assertEquals(articles.blogData.get(0).getBlogId(), stored.getBlogId());
+    }
+
+    @Test
+    public void articleShowsSubBlogsAndItsBookmarkGoesBackToTheFeed() throws IOException {
+        signIn("ann@example.com");
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        Articles articles = articlesTab(home);
+        row(articles.binding.recyclerNewsfeed, 0).findViewById(R.id.llMain).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        ActivityBlog blog = Robolectric.buildActivity(ActivityBlog.class, opened).setup().get();
+        ActivityBlogBinding binding = DataBindingUtil.findBinding(blog.findViewById(R.id.toolbar));
+        assertEquals(articles.blogData.get(0).getBlogTitle(), binding.TxtTitle.getText().toString());
+        assertEquals(View.GONE, binding.shimmerLayout.getVisibility());
+        assertEquals(2, binding.RvSubLogs.getAdapter().getItemCount());
+        waitFor(() -> binding.RvSuggest.getAdapter().getItemCount() == 2);
+
+        shadowOf(blog).clickMenuItem(R.id.speech);
+        String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+        assertTrue(spoken, spoken.contains(articles.blogData.get(0).getSubblogs().get(1).getSubBlogTitle()));
+
+        row(binding.RvSubLogs, 0).findViewById(R.id.Img_share).performClick();
+        Intent chooser = shadowOf(blog).getNextStartedActivity();
+        assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+
+        binding.ImageSaveAll.performClick();
+        waitFor(() -> binding.getModel().IsMarked());
+        blog.onBackPressed();
+        assertEquals(1055, shadowOf(blog).getResultCode());
+        shadowOf(home).receiveResult(opened, 1055, shadowOf(blog).getResultIntent());
+        assertTrue(articles.blogData.get(0).IsMarked());
+        assertEquals("1", articles.blogData.get(0).getBookmarks());
+    }
+
+    @Test
+    public void notificationOpensTheArticleByIdAndASignedOutLikeSignsIn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityBlog.class).putExtra("blog_id", "2").putExtra("Isfrom", true);
+        ActivityBlog blog = Robolectric.buildActivity(ActivityBlog.class, intent).setup().get();
+        ActivityBlogBinding binding = DataBindingUtil.findBinding(blog.findViewById(R.id.toolbar));
+        waitFor(() -> binding.getModel() != null);
+        assertEquals("Sleep as a skill", binding.TxtTitle.getText().toString());
+
+        binding.BtnLike.performClick();
+        assertFalse(binding.BtnLike.isLiked());
+        Intent signInIntent = shadowOf(blog).getNextStartedActivityForResult().intent;
+        shadowOf(blog).receiveResult(signInIntent, Activity.RESULT_OK, new Intent()
+                .putExtra(GoogleSignIn.EXTRA_EMAIL, "bo@example.com").putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Bo").putExtra(GoogleSignIn.EXTRA_ID, "7"));
+        waitFor(() -> AppPref.getUserProfile(blog) != null);
+        binding.BtnLike.performClick();
+        waitFor(() -> binding.getModel().Isuserlike());
+
+        blog.onBackPressed();
+        Intent result = shadowOf(blog).getResultIntent();
+        assertTrue(result.getBooleanExtra("signin", false));
+        assertTrue(result.getBooleanExtra("Isupdate", false));
+        assertEquals(ActivityHome.class.getName(), shadowOf(blog).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void likedAndBookmarkedListsShowTheirOwnArticles() throws IOException {
+        RegisterModel user = signIn("ann@example.com");
+        api.BlogLikeBookMark(new BlogLikeReq(user.getToken(), "3", user.getUser_email(), "1", "1")).execute();
+        api.BlogLikeBookMark(new BlogLikeReq(user.getToken(), "1", user.getUser_email(), "1", "2")).execute();
+        String[][] cases = {{"1", "Likes", "Plan the day the night before"}, {"2", "Bookmarks", "Start with one small habit"}};
+        for (String[] c : cases) {
+            ActivityViewLikes likes = Robolectric.buildActivity(ActivityViewLikes.class,
+                    new Intent().putExtra("type", c[0])).setup().get();
+            waitFor(() -> likes.blogData.size() == 1);
+            assertEquals(c[1], likes.getSupportActionBar().getTitle());
+            assertEquals(c[2], text(row(likes.findViewById(R.id.recycler_newsfeed), 0), R.id.Txt_subject));
+        }
+    }
+
+    @Test
+    public void searchFindsArticlesAndOpensOneWithItsSuggestions() {
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("sleep", true);
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        row(list, 0).findViewById(R.id.llMain).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        BlogData model = shadowOf(search).getNextStartedActivity().getParcelableExtra("MODEL");
+        assertEquals("Sleep as a skill", model.getBlogTitle());
+        assertEquals(2, model.getData().size());
+    }
+
+    @Test
+    public void searchInPostsShowsTheSignedInUsersLikesAndOpensTheComments() throws IOException {
+        RegisterModel user = signIn("ann@example.com");
+        api.savelike(new InsertLikemodel("2", user.getUser_email(), 1, user.getToken(), "1")).execute();
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class,
+                new Intent().putExtra(Constants.IS_FROMPOST, true)).setup().get();
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("habit", true);
+        View post = row(search.findViewById(R.id.recyclerview), 0);
+        assertTrue(((LikeButton) post.findViewById(R.id.Btn_like)).isLiked());
+        post.performClick();
+        Intent comment = shadowOf(search).getNextStartedActivity();
+        assertEquals(ActivityComment.class.getName(), comment.getComponent().getClassName());
+        assertEquals("Reading habit", ((PostModel) comment.getParcelableExtra("MODEL")).getSubject());
+    }
+}
