@@ -1,0 +1,262 @@
+package com.albevio.selfimprovement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.albevio.selfimprovement.Activity.ActivityForgetPass;
+import com.albevio.selfimprovement.Activity.ActivityHome;
+import com.albevio.selfimprovement.Activity.ActivityLogIn;
+import com.albevio.selfimprovement.Activity.ActivityPostView;
+import com.albevio.selfimprovement.Activity.ActivitySignup;
+import com.albevio.selfimprovement.Activity.UserProfile;
+import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.Utils.Constants;
+import com.albevio.selfimprovement.data.model.RegisterLogIn;
+import com.albevio.selfimprovement.data.model.RegisterModel;
+import com.albevio.selfimprovement.data.model.statusmodel;
+import com.albevio.selfimprovement.data.post.PostModel;
+import com.albevio.selfimprovement.databinding.ActivityForgetpassBinding;
+import com.albevio.selfimprovement.databinding.ActivitySignupBinding;
+import com.albevio.selfimprovement.databinding.UserProfileBinding;
+import com.albevio.selfimprovement.retrofit.ApiUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest extends ServerTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private static String pass(String password) throws Exception {
+        return Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
+    }
+
+    private static String token() throws Exception {
+        return Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+    }
+
+    /** Registers through the server as ActivitySignup does; the answer carries the token sent. */
+    private static RegisterModel register(String name, String email, String password) throws Exception {
+        String token = token();
+        RegisterModel user = ApiUtils.getAPIService().RegisterLogin(new RegisterLogIn(name, email, pass(password), token, "Local")).execute().body().getData();
+        user.setToken(token);
+        return user;
+    }
+
+    private static statusmodel logIn(String email, String password) throws Exception {
+        return ApiUtils.getAPIService().CheckForLogIn(new RegisterLogIn(token(), email, pass(password))).execute().body();
+    }
+
+    private static void post(RegisterModel user) throws Exception {
+        ApiUtils.getAPIService().InsertPost(new PostModel(user.getUser_email(), "Hi", "a post", "", user.getToken())).execute();
+    }
+
+    private static void toastIs(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static Intent result(Activity activity, int code) {
+        waitFor(activity::isFinishing);
+        assertEquals(code, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent();
+    }
+
+    @Test
+    public void signInRefusesAWrongPasswordThenShowsTheUserInTheDrawer() throws Exception {
+        register("Ann", "ann@x.com", "secret1");
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        home.activityPostBinding.llProfile.performClick();
+        ActivityLogIn login = next(home, ActivityLogIn.class);
+        login.binding.BtnSignIn.performClick();
+        toastIs(app.getString(R.string.msg_empty_email_password));
+        login.binding.etEmail.setText("ann@x.com");
+        login.binding.etPassword.setText("secret2");
+        login.binding.BtnSignIn.performClick();
+        toastIs(app.getString(R.string.check_email));
+        assertNull(AppPref.getUserProfile(app));
+
+        login.binding.etPassword.setText("secret1");
+        login.binding.BtnSignIn.performClick();
+        Intent data = result(login, 1056);
+        assertTrue(data.getBooleanExtra("SIGN_IN", false));
+        assertEquals("Ann", AppPref.getUserProfile(app).getUser_name());
+        shadowOf(home).receiveResult(login.getIntent(), 1056, data);
+        assertEquals("Ann", home.activityPostBinding.TxtName.getText().toString());
+    }
+
+    @Test
+    public void signUpChecksTheFormCreatesTheUserAndRefusesAnExistingOne() throws Exception {
+        ActivitySignup signup = Robolectric.buildActivity(ActivitySignup.class).setup().get();
+        ActivitySignupBinding b = DataBindingUtil.findBinding(signup.findViewById(R.id.Btn_create));
+        b.etFirstName.setText("Bob");
+        b.etEmail.setText("bob");
+        b.etPassword.setText("secret1");
+        b.BtnCreate.performClick();
+        assertEquals("Please Enter Valid Email", ShadowToast.getTextOfLatestToast());
+        b.etEmail.setText("bob@x.com");
+        b.etPassword.setText("abcde");
+        b.BtnCreate.performClick();
+        assertEquals("Weak Password. Must be at least 6 characters.", ShadowToast.getTextOfLatestToast());
+        b.etPassword.setText("abcdef");
+        b.BtnCreate.performClick();
+        assertTrue(result(signup, 1056).getBooleanExtra("SIGN_IN", false));
+        assertEquals("bob@x.com", AppPref.getUserProfile(app).getUser_email());
+        assertEquals("true", logIn("bob@x.com", "abcdef").getStatus());
+
+        AppPref.setUserProfile(app, null);
+        ActivitySignup again = Robolectric.buildActivity(ActivitySignup.class).setup().get();
+        b = DataBindingUtil.findBinding(again.findViewById(R.id.Btn_create));
+        b.etFirstName.setText("Bob");
+        b.etEmail.setText("bob@x.com");
+        b.etPassword.setText("other1");
+        b.BtnCreate.performClick();
+        toastIs(app.getString(R.string.already_signin));
+        assertFalse(again.isFinishing());
+        assertNull(AppPref.getUserProfile(app));
+    }
+
+    @Test
+    public void passwordResetRefusesAWrongOtpAndReplacesThePassword() throws Exception {
+        register("Cy", "cy@x.com", "oldpass1");
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        ActivityForgetPass reset = Robolectric.buildActivity(ActivityForgetPass.class).setup().get();
+        ActivityForgetpassBinding b = DataBindingUtil.findBinding(reset.findViewById(R.id.Btn_send));
+        try {
+            b.etEmail.setText("cy@x.com");
+            b.BtnSend.performClick();
+            waitFor(() -> b.llOTP.getVisibility() == View.VISIBLE);
+        } finally {
+            System.setOut(console);
+        }
+        Matcher otp = Pattern.compile("OTP for cy@x.com: (\\d+)").matcher(printed.toString());
+        assertTrue(otp.find());
+        b.etOtp.setText(otp.group(1).equals("000000") ? "111111" : "000000");
+        b.BtnSend.performClick();
+        toastIs("Otp expire or check user");
+        assertEquals(View.VISIBLE, b.llOTP.getVisibility());
+        b.etOtp.setText(otp.group(1));
+        b.BtnSend.performClick();
+        waitFor(() -> b.llNewpass.getVisibility() == View.VISIBLE);
+        b.etnewPass.setText("newpass1");
+        b.etconfirmpas.setText("newpass2");
+        b.BtnSend.performClick();
+        assertEquals("Please Enter Valid PassWord", ShadowToast.getTextOfLatestToast());
+        b.etconfirmpas.setText("newpass1");
+        b.BtnSend.performClick();
+        waitFor(reset::isFinishing);
+        assertEquals("true", logIn("cy@x.com", "newpass1").getStatus());
+        assertEquals(app.getString(R.string.check_email), logIn("cy@x.com", "oldpass1").getMessage());
+    }
+
+    @Test
+    public void googleSignInFromTheFeedUpdatesTheHeaderAndSignsOutOfGoogle() {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        RecyclerView feed = home.findViewById(R.id.recycler_questions);
+        waitFor(() -> feed.getAdapter().getItemCount() >= 2);
+        View like = feed.getChildAt(0).findViewById(R.id.Btn_like);
+
+        like.performClick();
+        Intent signIn = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(GoogleSignIn.ACTION_SIGN_IN, signIn.getAction());
+        shadowOf(home).receiveResult(signIn, Activity.RESULT_CANCELED, new Intent());
+        assertNull(AppPref.getUserProfile(app));
+        assertEquals("Sign In", home.activityPostBinding.TxtName.getText().toString());
+
+        like.performClick();
+        signIn = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "dee@gmail.com")
+                .putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Dee").putExtra(GoogleSignIn.EXTRA_ID, "42"));
+        waitFor(() -> AppPref.getUserProfile(app) != null);
+        assertEquals("google", AppPref.getUserProfile(app).getLogin_from());
+        assertEquals("Dee", home.activityPostBinding.TxtName.getText().toString());
+        assertEquals("dee@gmail.com", home.activityPostBinding.TxtEmail.getText().toString());
+
+        home.activityPostBinding.BtnSignout.performClick();
+        waitFor(() -> "Sign In".equals(home.activityPostBinding.TxtName.getText().toString()));
+        assertNull(AppPref.getUserProfile(app));
+        assertNull(GoogleSignIn.getLastSignedInAccount(app));
+    }
+
+    @Test
+    public void signOutFromTheDrawerClearsTheProfileAndTheHeader() throws Exception {
+        AppPref.setUserProfile(app, register("Eve", "eve@x.com", "secret1"));
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        assertEquals("Eve", home.activityPostBinding.TxtName.getText().toString());
+        home.activityPostBinding.BtnSignout.performClick();
+        waitFor(() -> AppPref.getUserProfile(app) == null);
+        assertEquals("Sign In", home.activityPostBinding.TxtName.getText().toString());
+        assertEquals(View.GONE, home.activityPostBinding.TxtEmail.getVisibility());
+    }
+
+    @Test
+    public void ownProfileShowsTotalsChangesThePhotoAndSignsOut() throws Exception {
+        RegisterModel fay = register("Fay", "fay@x.com", "secret1");
+        AppPref.setUserProfile(app, fay);
+        post(fay);
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        home.activityPostBinding.llProfile.performClick();
+        UserProfile profile = next(home, UserProfile.class);
+        UserProfileBinding b = DataBindingUtil.findBinding(profile.findViewById(R.id.Btn_logout));
+        waitFor(() -> "1".equals(b.TxtPost.getText().toString()) && "Fay".equals(b.UserName.getText().toString()));
+        assertEquals(View.VISIBLE, b.llBookmark.getVisibility());
+
+        b.llPost.performClick();
+        Intent posts = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ActivityPostView.class.getName(), posts.getComponent().getClassName());
+        assertEquals("1", posts.getStringExtra("type"));
+        assertEquals("fay@x.com", posts.getStringExtra("email"));
+
+        b.imagepicker.performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://media/picked/1");
+        shadowOf(app.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        waitFor(() -> !AppPref.getUserProfile(app).getPhotourl().isEmpty());
+        assertEquals(fay.getToken(), AppPref.getUserProfile(app).getToken());
+
+        b.BtnLogout.performClick();
+        Intent data = result(profile, 107);
+        assertTrue(data.getBooleanExtra("SignOut", false));
+        assertNull(AppPref.getUserProfile(app));
+        shadowOf(home).receiveResult(profile.getIntent(), 107, data);
+        assertEquals("Sign In", home.activityPostBinding.TxtName.getText().toString());
+    }
+
+    @Test
+    public void anotherUsersProfileHidesSignOutAndBookmarks() throws Exception {
+        post(register("Hal", "hal@x.com", "secret1"));
+        AppPref.setUserProfile(app, register("Gil", "gil@x.com", "secret1"));
+        UserProfile profile = Robolectric.buildActivity(UserProfile.class, new Intent(app, UserProfile.class).putExtra("email", "hal@x.com")).setup().get();
+        UserProfileBinding b = DataBindingUtil.findBinding(profile.findViewById(R.id.Btn_logout));
+        waitFor(() -> "1".equals(b.TxtPost.getText().toString()) && "Hal".equals(b.UserName.getText().toString()));
+        assertEquals(View.GONE, b.BtnLogout.getVisibility());
+        assertEquals(View.GONE, b.llBookmark.getVisibility());
+        b.imagepicker.performClick();
+        assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+}
