@@ -1,46 +1,7 @@
 package com.albevio.selfimprovement.Activity;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
-
-import com.albevio.selfimprovement.R;
-import com.albevio.selfimprovement.baseClass.BaseActivityBinding;
-import com.albevio.selfimprovement.databinding.ActivityQuotesBinding;
-
 /**
- * Shows a quote from the notifications list.
+ * The quote screen as opened from the notifications list, with the quote in "MODEL".
  */
-public class ActivityQuotesNoti extends BaseActivityBinding {
-    ActivityQuotesBinding binding;
-
-    @Override
-    protected void setBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_quotes);
-    }
-
-    @Override
-    protected void initVariable() {
-    }
-
-    @Override
-    protected void setToolbar() {
-        setSupportActionBar(binding.toolbar);
-    }
-
-    @Override
-    protected void setOnClicks() {
-    }
-
-    @Override
-    protected void initMethods() {
-    }
-
-    @Override
-    protected void setAdapter() {
-    }
-
-    @Override
-    public void onClick(View v) {
-    }
+public class ActivityQuotesNoti extends ActivityQuotesView {
 }

@@ -1,18 +1,38 @@
 package com.albevio.selfimprovement.Activity;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.albevio.selfimprovement.R;
+import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.Utils.Constants;
+import com.albevio.selfimprovement.adapter.QuotesAdapter;
 import com.albevio.selfimprovement.baseClass.BaseActivityBinding;
+import com.albevio.selfimprovement.data.quotes.QuotesRes;
 import com.albevio.selfimprovement.databinding.ActivityQuotesBinding;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Shows the quote of a quote push.
+ * Shows one quote: the one a quote push stored ("Isfrom") or the one passed in "MODEL". Share sends
+ * the quote card as an image with its text, download saves the card as a PNG in the app's pictures folder.
  */
 public class ActivityQuotesView extends BaseActivityBinding {
     ActivityQuotesBinding binding;
+    List<QuotesRes> quotesList = new ArrayList<>();
 
     @Override
     protected void setBinding() {
@@ -21,11 +41,22 @@ public class ActivityQuotesView extends BaseActivityBinding {
 
     @Override
     protected void initVariable() {
+        QuotesRes model = getIntent().getBooleanExtra("Isfrom", false) ? AppPref.getQuoteNoti(context) : getIntent().getParcelableExtra("MODEL");
+        if (model != null)
+            quotesList.add(model);
     }
 
     @Override
     protected void setToolbar() {
         setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setTitle(R.string.quotes_of_day);
+        binding.toolbar.setNavigationIcon(R.drawable.ic_back2);
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
     }
 
     @Override
@@ -38,6 +69,46 @@ public class ActivityQuotesView extends BaseActivityBinding {
 
     @Override
     protected void setAdapter() {
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerview.setAdapter(new QuotesAdapter(this, quotesList, (position, isClick, view) -> {
+            try {
+                if (isClick == 2)
+                    share(quotesList.get(position), getBitmapFromView(view));
+                else if (isClick == 8)
+                    download(quotesList.get(position), getBitmapFromView(view));
+            } catch (IOException e) {
+                Toast.makeText(context, R.string.quote_not_saved, Toast.LENGTH_SHORT).show();
+            }
+        }));
+    }
+
+    private Bitmap getBitmapFromView(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(getResources().getColor(R.color.white));
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    private void share(QuotesRes quote, Bitmap bitmap) throws IOException {
+        String path = Constants.getCachePath(this);
+        try (FileOutputStream stream = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        Uri uri = FileProvider.getUriForFile(this, "com.albevio.selfimprovement.provider", new File(path));
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .putExtra(Intent.EXTRA_TEXT, Constants.getEscapeString(quote.getQuotes()) + "\n-" + quote.getAuthor())
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(intent, "Share Quote"));
+    }
+
+    private void download(QuotesRes quote, Bitmap bitmap) throws IOException {
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Quote_" + quote.getQuoteid() + ".png");
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        Toast.makeText(context, getString(R.string.quote_saved, file.getPath()), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class Notificationadapter extends RecyclerView.Adapter {
             rowHolder.binding.txtType.setText("#Article");
             rowHolder.binding.TxtTime.setText(TimeAgo.DateDifference(arrayList.get(position).getDateTime()));
             rowHolder.binding.ImgBlog.setVisibility(View.VISIBLE);
-            Glide.with(context).load(Constants.getBlogImagePath()+data.getBlogImage())
+            Glide.with(context).load(Constants.getNotificationPath()+data.getBlogImage())
                     .into(rowHolder.binding.ImgBlog);
         } else if (arrayList.get(position).getType()==3){
             PostModel data = (PostModel) Constants.jsonToModel(arrayList.get(position).getJson(),arrayList.get(position).getType());

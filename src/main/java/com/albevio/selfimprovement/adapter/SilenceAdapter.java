@@ -182,7 +182,7 @@ public class SilenceAdapter extends RecyclerView.Adapter {
 
             // The outline heart is white on the "Dark" theme and uses border_color otherwise. The
             // filled heart set below is the same for both themes.
-            if (AppPref.getDayNightTheme(context) == "Dark") {
+            if (AppPref.getDayNightTheme(context).equals("Dark")) {
 
 
                 binding.ButtonLike.setUnlikeDrawable(new BitmapDrawable(context.getResources(), new IconicsDrawable(context, CommunityMaterial.Icon.cmd_heart_outline).colorRes(R.color.white).sizeDp(25).toBitmap()));
