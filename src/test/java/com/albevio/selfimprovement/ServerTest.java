@@ -6,13 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -24,6 +28,10 @@ public abstract class ServerTest {
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start(URI.create(System.getenv("SELF_API_URL")).getPort());
+        // Each test gets a new data folder, but FileProvider keeps the roots it resolved first.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
