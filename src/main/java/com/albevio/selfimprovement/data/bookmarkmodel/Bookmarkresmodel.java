@@ -1,32 +1,9 @@
 package com.albevio.selfimprovement.data.bookmarkmodel;
 
-import com.albevio.selfimprovement.data.post.PostModel;
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.albevio.selfimprovement.data.post.postresponse;
 
 /**
  * data is the post as updated.
  */
-public class Bookmarkresmodel {
-    @SerializedName("status")
-    @Expose
-    private String status;
-    @SerializedName("message")
-    @Expose
-    private String message;
-    @SerializedName("data")
-    @Expose
-    private PostModel data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public PostModel getData() {
-        return data;
-    }
+public class Bookmarkresmodel extends postresponse {
 }
