@@ -2,13 +2,11 @@ package com.albevio.selfimprovement.Activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -73,29 +71,17 @@ public class ActivityQuotesView extends BaseActivityBinding {
         binding.recyclerview.setAdapter(new QuotesAdapter(this, quotesList, (position, isClick, view) -> {
             try {
                 if (isClick == 2)
-                    share(quotesList.get(position), getBitmapFromView(view));
+                    share(quotesList.get(position), Constants.getBitmapFromView(view));
                 else if (isClick == 8)
-                    download(quotesList.get(position), getBitmapFromView(view));
+                    download(quotesList.get(position), Constants.getBitmapFromView(view));
             } catch (IOException e) {
                 Toast.makeText(context, R.string.quote_not_saved, Toast.LENGTH_SHORT).show();
             }
         }));
     }
 
-    private Bitmap getBitmapFromView(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(getResources().getColor(R.color.white));
-        view.draw(canvas);
-        return bitmap;
-    }
-
     private void share(QuotesRes quote, Bitmap bitmap) throws IOException {
-        String path = Constants.getCachePath(this);
-        try (FileOutputStream stream = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        Uri uri = FileProvider.getUriForFile(this, "com.albevio.selfimprovement.provider", new File(path));
+        Uri uri = Constants.getShareUri(this, bitmap);
         Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*")
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .putExtra(Intent.EXTRA_TEXT, Constants.getEscapeString(quote.getQuotes()) + "\n-" + quote.getAuthor())

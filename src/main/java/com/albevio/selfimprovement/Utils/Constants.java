@@ -3,6 +3,8 @@ package com.albevio.selfimprovement.Utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -11,6 +13,11 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import com.albevio.selfimprovement.R;
 
 import com.albevio.selfimprovement.data.blog.BlogData;
 import com.albevio.selfimprovement.data.post.PostModel;
@@ -21,6 +28,7 @@ import com.google.gson.Gson;
 import org.apache.commons.lang3.StringEscapeUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 import java.util.UUID;
@@ -95,6 +103,24 @@ public class Constants {
         if (!dir.exists() && !dir.mkdirs())
             throw new IOException("Cannot create " + dir);
         return new File(dir, "share.png").getPath();
+    }
+
+    // Draws a laid-out view on white, for sharing or saving it as an image.
+    public static Bitmap getBitmapFromView(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(ContextCompat.getColor(view.getContext(), R.color.white));
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    // Writes the image to the cache file that the app's FileProvider shares, and returns its URI.
+    public static Uri getShareUri(Context context, Bitmap bitmap) throws IOException {
+        File file = new File(getCachePath(context));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return FileProvider.getUriForFile(context, "com.albevio.selfimprovement.provider", file);
     }
 
     // From 0 to bound, both included.
