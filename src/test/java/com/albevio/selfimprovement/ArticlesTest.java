@@ -49,15 +49,6 @@ import java.io.IOException;
 public class ArticlesTest extends ServerTest {
     private final APIService api = ApiUtils.getAPIService();
 
-    /** Registers through the server's Google sign-in and stores the profile as SignIn does. */
-    private RegisterModel signIn(String email) throws IOException {
-        RegisterModel user = new RegisterModel(email, "Ann", "", "tok-" + email, "google");
-        RegisterModel stored = api.GoogleLogin(user).execute().body().getData();
-        stored.setToken(user.getToken());
-        AppPref.setUserProfile(RuntimeEnvironment.getApplication(), stored);
-        return stored;
-    }
-
     private static Articles articlesTab(ActivityHome home) {
         home.activityPostBinding.includedMainView.bottomNavigation.setSelectedItemId(R.id.nav_articles);
         Articles articles = (Articles) home.getSupportFragmentManager().getFragments().stream()
@@ -98,7 +89,7 @@ public class ArticlesTest extends ServerTest {
 
     @Test
     public void likeInTheFeedIsStoredOnTheServer() throws IOException {
-        RegisterModel user = signIn("ann@example.com");
+        RegisterModel user = signedIn("Ann", "ann@example.com");
         Articles articles = articlesTab(Robolectric.buildActivity(ActivityHome.class).setup().get());
         LikeButton like = row(articles.binding.recyclerNewsfeed, 0).findViewById(R.id.Btn_like);
         like.performClick();
@@ -111,7 +102,7 @@ public class ArticlesTest extends ServerTest {
 
     @Test
     public void articleShowsSubBlogsAndItsBookmarkGoesBackToTheFeed() throws IOException {
-        signIn("ann@example.com");
+        signedIn("Ann", "ann@example.com");
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         Articles articles = articlesTab(home);
         row(articles.binding.recyclerNewsfeed, 0).findViewById(R.id.llMain).performClick();
@@ -166,7 +157,7 @@ public class ArticlesTest extends ServerTest {
 
     @Test
     public void likedAndBookmarkedListsShowTheirOwnArticles() throws IOException {
-        RegisterModel user = signIn("ann@example.com");
+        RegisterModel user = signedIn("Ann", "ann@example.com");
         api.BlogLikeBookMark(new BlogLikeReq(user.getToken(), "3", user.getUser_email(), "1", "1")).execute();
         api.BlogLikeBookMark(new BlogLikeReq(user.getToken(), "1", user.getUser_email(), "1", "2")).execute();
         String[][] cases = {{"1", "Likes", "Plan the day the night before"}, {"2", "Bookmarks", "Start with one small habit"}};
@@ -193,7 +184,7 @@ public class ArticlesTest extends ServerTest {
 
     @Test
     public void searchInPostsShowsTheSignedInUsersLikesAndOpensTheComments() throws IOException {
-        RegisterModel user = signIn("ann@example.com");
+        RegisterModel user = signedIn("Ann", "ann@example.com");
         api.savelike(new InsertLikemodel("2", user.getUser_email(), 1, user.getToken(), "1")).execute();
         ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class,
                 new Intent().putExtra(Constants.IS_FROMPOST, true)).setup().get();

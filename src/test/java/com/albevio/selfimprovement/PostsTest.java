@@ -29,7 +29,6 @@ import com.albevio.selfimprovement.Utils.AppPref;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.data.commentmodel.CommentReqmodel;
 import com.albevio.selfimprovement.data.deletemodel.Deletereqmodel;
-import com.albevio.selfimprovement.data.model.RegisterLogIn;
 import com.albevio.selfimprovement.data.model.RegisterModel;
 import com.albevio.selfimprovement.data.post.GetPost;
 import com.albevio.selfimprovement.data.post.PostModel;
@@ -55,13 +54,6 @@ public class PostsTest extends ServerTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final APIService api = ApiUtils.getAPIService();
     private static final int FEED = R.id.recycler_questions, ROWS = R.id.recyclerview;
-
-    private RegisterModel signUp(String name) throws IOException {
-        RegisterModel user = api.RegisterLogin(new RegisterLogIn(name, name + "@mail.com", "pw", "t-" + name, "simple")).execute().body().getData();
-        user.setToken("t-" + name);
-        AppPref.setUserProfile(app, user);
-        return user;
-    }
 
     private void insertPost(RegisterModel user, String text) throws IOException {
         api.InsertPost(new PostModel(user.getUser_email(), "Subject", text, "", user.getToken())).execute();
@@ -130,7 +122,7 @@ public class PostsTest extends ServerTest {
 
     @Test
     public void feedLoadsTheNextPageWhenScrolledToTheEnd() throws IOException {
-        RegisterModel user = signUp("ann");
+        RegisterModel user = signedIn("ann", "ann@mail.com");
         for (int i = 1; i <= 21; i++)
             insertPost(user, "Post " + i);
         ActivityHome home = open(ActivityHome.class, new Intent());
@@ -143,7 +135,7 @@ public class PostsTest extends ServerTest {
 
     @Test
     public void newPostRefusesEmptyInputAndGoesOnTopOfTheFeed() throws IOException {
-        signUp("ann");
+        signedIn("ann", "ann@mail.com");
         ActivityHome home = open(ActivityHome.class, new Intent());
         waitFor(() -> count(home, FEED) == 3);
         home.findViewById(R.id.fab).performClick();
@@ -164,7 +156,7 @@ public class PostsTest extends ServerTest {
 
     @Test
     public void likeInTheFeedAndTheListOfWhoLiked() throws IOException {
-        RegisterModel user = signUp("ann");
+        RegisterModel user = signedIn("ann", "ann@mail.com");
         ActivityHome home = open(ActivityHome.class, new Intent());
         waitFor(() -> count(home, FEED) == 3);
         click(home, FEED, 0, R.id.Btn_like);
@@ -181,7 +173,7 @@ public class PostsTest extends ServerTest {
 
     @Test
     public void commentsAreAddedLikedSortedAndDeletedWithTheirReplies() throws IOException {
-        signUp("ann");
+        signedIn("ann", "ann@mail.com");
         ActivityComment screen = openPost("1");
         comment(screen, "First!");
         click(screen, ROWS, 1, R.id.Btn_reply);
@@ -213,7 +205,7 @@ public class PostsTest extends ServerTest {
 
     @Test
     public void reportsAndBookmarksReachTheServerAndTheBookmarksScreen() throws IOException {
-        RegisterModel user = signUp("ann");
+        RegisterModel user = signedIn("ann", "ann@mail.com");
         ActivityComment screen = openPost("2");
         comment(screen, "Nice");
         click(screen, ROWS, 0, R.id.spam_button);
@@ -235,7 +227,7 @@ public class PostsTest extends ServerTest {
 
     @Test
     public void usersPostsDropADeletedPostAndUsersCommentsOpenTheirPost() throws IOException {
-        RegisterModel user = signUp("ann");
+        RegisterModel user = signedIn("ann", "ann@mail.com");
         insertPost(user, "Mine");
         api.InsertComment(new CommentReqmodel(user.getUser_email(), user.getToken(), "1", "On Mia's post", "", "")).execute();
         ActivityPostView posts = userScreen(ActivityPostView.class, "1", user);
@@ -283,7 +275,7 @@ public class PostsTest extends ServerTest {
         assertEquals(GoogleSignIn.ACTION_SIGN_IN, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
         assertTrue(api.GetAllComments(new GetPost("1", "", "0")).execute().body().getData().isEmpty());
 
-        RegisterModel user = signUp("ann");
+        RegisterModel user = signedIn("ann", "ann@mail.com");
         user.setToken("revoked");
         AppPref.setUserProfile(app, user);
         ActivityComment again = openPost("1");

@@ -36,13 +36,10 @@ import com.albevio.selfimprovement.FireBase.MyFirebaseMessagingService;
 import com.albevio.selfimprovement.Utils.AppPref;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.data.MeditationData;
-import com.albevio.selfimprovement.data.model.RegisterLogIn;
-import com.albevio.selfimprovement.data.model.RegisterModel;
 import com.albevio.selfimprovement.databinding.RowQuotesLayoutBinding;
 import com.albevio.selfimprovement.db.AppDataBase;
 import com.albevio.selfimprovement.fragment.Savers;
 import com.albevio.selfimprovement.model.NotificationModel;
-import com.albevio.selfimprovement.retrofit.ApiUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -82,11 +79,6 @@ public class QuotesMeditationsTest extends ServerTest {
         f.set(null, null);
     }
 
-    private void signIn() throws Exception {
-        ApiUtils.getAPIService().RegisterLogin(new RegisterLogIn("Mia", "mia@x.com", "pw", "tok", "Local")).execute();
-        AppPref.setUserProfile(app, new RegisterModel("mia@x.com", "Mia", "", "tok", "Local"));
-    }
-
     private static RecyclerView meditations(ActivityHome home) {
         home.activityPostBinding.includedMainView.bottomNavigation.setSelectedItemId(R.id.nav_savers);
         for (Fragment f : home.getSupportFragmentManager().getFragments())
@@ -109,7 +101,7 @@ public class QuotesMeditationsTest extends ServerTest {
 
     @Test
     public void meditationsListAndLikeWhenSignedIn() throws Exception {
-        signIn();
+        signedIn("Mia", "mia@x.com");
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         RecyclerView list = meditations(home);
         waitFor(() -> list.getChildCount() >= 3);

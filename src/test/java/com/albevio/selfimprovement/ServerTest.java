@@ -8,12 +8,19 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.data.model.RegisterLogIn;
+import com.albevio.selfimprovement.data.model.RegisterModel;
+import com.albevio.selfimprovement.retrofit.ApiUtils;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.Map;
@@ -37,6 +44,15 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop(0);
+    }
+
+    /** Registers a user at the server and stores the profile with its token, as a sign-in does. */
+    public static RegisterModel signedIn(String name, String email) throws IOException {
+        String token = "t-" + email;
+        RegisterModel user = ApiUtils.getAPIService().RegisterLogin(new RegisterLogIn(name, email, "pw", token, "Local")).execute().body().getData();
+        user.setToken(token);
+        AppPref.setUserProfile(RuntimeEnvironment.getApplication(), user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it). */
