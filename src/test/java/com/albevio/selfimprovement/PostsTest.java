@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest extends ServerTest {
@@ -59,12 +57,8 @@ public class PostsTest extends ServerTest {
         api.InsertPost(new PostModel(user.getUser_email(), "Subject", text, "", user.getToken())).execute();
     }
 
-    /** Lays the list out around position and gives that row. */
     private static View row(Activity screen, int list, int position) {
-        RecyclerView view = screen.findViewById(list);
-        view.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return view.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) screen.findViewById(list), position);
     }
 
     private static void click(Activity screen, int list, int position, int view) {
@@ -114,10 +108,6 @@ public class PostsTest extends ServerTest {
 
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

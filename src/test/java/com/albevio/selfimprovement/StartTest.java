@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -59,14 +58,5 @@ public class StartTest extends ServerTest {
         RecyclerView feed = home.findViewById(R.id.recycler_questions);
         waitFor(() -> feed.getAdapter().getItemCount() >= 2);
         assertTrue(home.findViewById(R.id.Post_name).isShown());
-    }
-
-    @Test
-    public void drawerDarkModeStoresTheTheme() {
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
-        home.activityPostBinding.llDarkmode.performClick();
-        assertEquals("Dark", AppPref.getDayNightTheme(RuntimeEnvironment.getApplication()));
-        home.activityPostBinding.llDayMode.performClick();
-        assertEquals("Light", AppPref.getDayNightTheme(RuntimeEnvironment.getApplication()));
     }
 }

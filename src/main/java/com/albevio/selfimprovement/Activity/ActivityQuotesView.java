@@ -1,5 +1,6 @@
 package com.albevio.selfimprovement.Activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -68,33 +69,37 @@ public class ActivityQuotesView extends BaseActivityBinding {
     @Override
     protected void setAdapter() {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerview.setAdapter(new QuotesAdapter(this, quotesList, (position, isClick, view) -> {
-            try {
-                if (isClick == 2)
-                    share(quotesList.get(position), Constants.getBitmapFromView(view));
-                else if (isClick == 8)
-                    download(quotesList.get(position), Constants.getBitmapFromView(view));
-            } catch (IOException e) {
-                Toast.makeText(context, R.string.quote_not_saved, Toast.LENGTH_SHORT).show();
-            }
-        }));
+        binding.recyclerview.setAdapter(new QuotesAdapter(this, quotesList,
+                (position, isClick, view) -> QuoteAction(this, quotesList.get(position), isClick, view)));
     }
 
-    private void share(QuotesRes quote, Bitmap bitmap) throws IOException {
-        Uri uri = Constants.getShareUri(this, bitmap);
+    /** Click code 2 shares the quote's card with its text, 8 downloads the card. */
+    public static void QuoteAction(Activity activity, QuotesRes quote, int isClick, View view) {
+        try {
+            if (isClick == 2)
+                share(activity, quote, Constants.getBitmapFromView(view));
+            else if (isClick == 8)
+                download(activity, quote, Constants.getBitmapFromView(view));
+        } catch (IOException e) {
+            Toast.makeText(activity, R.string.quote_not_saved, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private static void share(Activity activity, QuotesRes quote, Bitmap bitmap) throws IOException {
+        Uri uri = Constants.getShareUri(activity, bitmap);
         Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*")
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .putExtra(Intent.EXTRA_TEXT, Constants.getEscapeString(quote.getQuotes()) + "\n-" + quote.getAuthor())
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(intent, "Share Quote"));
+        activity.startActivity(Intent.createChooser(intent, "Share Quote"));
     }
 
-    private void download(QuotesRes quote, Bitmap bitmap) throws IOException {
-        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Quote_" + quote.getQuoteid() + ".png");
+    private static void download(Activity activity, QuotesRes quote, Bitmap bitmap) throws IOException {
+        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Quote_" + quote.getQuoteid() + ".png");
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        Toast.makeText(context, getString(R.string.quote_saved, file.getPath()), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, activity.getString(R.string.quote_saved, file.getPath()), Toast.LENGTH_LONG).show();
     }
 
     @Override

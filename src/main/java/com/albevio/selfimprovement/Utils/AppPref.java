@@ -17,6 +17,7 @@ public class AppPref {
     private static final String AD_STRUCTURE = "ad_structure";
     private static final String TERMS_ACCEPT = "terms_accept";
     private static final String QUOTE_NOTI = "quote_noti";
+    private static final String RATE_ASKED = "rate_asked";
 
     private static final Gson gson = new Gson();
 
@@ -67,5 +68,13 @@ public class AppPref {
 
     public static void setQuoteNoti(Context context, QuotesRes quotesRes) {
         getPref(context).edit().putString(QUOTE_NOTI, gson.toJson(quotesRes)).apply();
+    }
+
+    public static boolean IsRateAsked(Context context) {
+        return getPref(context).getBoolean(RATE_ASKED, false);
+    }
+
+    public static void setRateAsked(Context context) {
+        getPref(context).edit().putBoolean(RATE_ASKED, true).apply();
     }
 }

@@ -3,20 +3,31 @@ package com.albevio.selfimprovement.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.albevio.selfimprovement.R;
 
 /**
- * Binding of fragment_quotes, an empty container.
+ * Exposes the views of fragment_quotes: the quote list and its loader.
  */
 public abstract class FragmentQuotesBinding extends ViewDataBinding {
-  protected FragmentQuotesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar progressLoader;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected FragmentQuotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressLoader, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressLoader = progressLoader;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

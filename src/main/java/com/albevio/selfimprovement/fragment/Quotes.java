@@ -5,19 +5,36 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.albevio.selfimprovement.Activity.ActivityQuotesView;
 import com.albevio.selfimprovement.R;
+import com.albevio.selfimprovement.Utils.Constants;
+import com.albevio.selfimprovement.adapter.QuotesAdapter;
 import com.albevio.selfimprovement.baseClass.BaseFragmentBinding;
+import com.albevio.selfimprovement.data.quotes.QuotesData;
+import com.albevio.selfimprovement.data.quotes.QuotesRes;
 import com.albevio.selfimprovement.databinding.FragmentQuotesBinding;
+import com.albevio.selfimprovement.retrofit.ApiUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Fragment that only inflates fragment_quotes. It sets up no adapter, clicks or toolbar.
+ * Lists all quotes; share and download act on a quote's card as the quote screen does.
  */
 public class Quotes extends BaseFragmentBinding {
 
     FragmentQuotesBinding binding;
+    List<QuotesRes> quotesList = new ArrayList<>();
+    QuotesAdapter quotesAdapter;
 
 
     /**
@@ -37,7 +54,32 @@ public class Quotes extends BaseFragmentBinding {
 
     @Override
     protected void initMethods() {
+        GetQuotes();
+    }
 
+    public void GetQuotes() {
+        if (Constants.isInternetConnection(context)) {
+            binding.progressLoader.setVisibility(View.VISIBLE);
+            ApiUtils.getAPIService().Getquotes("").enqueue(new Callback<QuotesData>() {
+                @Override
+                public void onResponse(Call<QuotesData> call, Response<QuotesData> response) {
+                    binding.progressLoader.setVisibility(View.GONE);
+                    if (response.body() != null && response.body().getData() != null) {
+                        quotesList.clear();
+                        quotesList.addAll(response.body().getData());
+                        quotesAdapter.notifyDataSetChanged();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<QuotesData> call, Throwable t) {
+                    Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
+                    binding.progressLoader.setVisibility(View.GONE);
+                }
+            });
+        } else {
+            Toast.makeText(context, "Network Unavailable", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -57,7 +99,10 @@ public class Quotes extends BaseFragmentBinding {
 
     @Override
     protected void setAdapter() {
-
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        quotesAdapter = new QuotesAdapter(getActivity(), quotesList,
+                (position, isClick, view) -> ActivityQuotesView.QuoteAction(getActivity(), quotesList.get(position), isClick, view));
+        binding.recyclerview.setAdapter(quotesAdapter);
     }
 
     @Override

@@ -177,10 +177,7 @@ public class Savers extends BaseFragmentBinding {
     binding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
-        // Marks the next response to replace the list instead of appending to it.
-        IsSwipe = true;
-        pagenewsfeed = 0;
-        GetMeditations();
+        SetMeditations();
       }
     });
   }
@@ -200,6 +197,16 @@ public class Savers extends BaseFragmentBinding {
     return binding.getRoot();
   }
 
+
+  /**
+   * Full reload from page 0, replacing the list, e.g. when the signed-in user changes.
+   */
+  public void SetMeditations() {
+    // Marks the next response to replace the list instead of appending to it.
+    IsSwipe = true;
+    pagenewsfeed = 0;
+    GetMeditations();
+  }
 
   int pagenewsfeed = 0;
   private boolean userScrollednewsfeed = false;
