@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +27,12 @@ import com.albevio.selfimprovement.Utils.AppPref;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.data.model.RegisterLogIn;
 import com.albevio.selfimprovement.data.model.RegisterModel;
+import com.albevio.selfimprovement.data.model.UserModel;
 import com.albevio.selfimprovement.data.model.statusmodel;
 import com.albevio.selfimprovement.data.post.PostModel;
 import com.albevio.selfimprovement.databinding.ActivityForgetpassBinding;
 import com.albevio.selfimprovement.databinding.ActivitySignupBinding;
+import com.albevio.selfimprovement.databinding.DialogEditprofileBinding;
 import com.albevio.selfimprovement.databinding.UserProfileBinding;
 import com.albevio.selfimprovement.retrofit.ApiUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -76,6 +81,10 @@ public class AccountsTest extends ServerTest {
 
     private static void toastIs(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static RegisterModel serverProfile(String email) throws Exception {
+        return ApiUtils.getAPIService().GetUserProfile(new UserModel(email)).execute().body().getData();
     }
 
     private static Intent result(Activity activity, int code) {
@@ -258,5 +267,68 @@ public class AccountsTest extends ServerTest {
         assertEquals(View.GONE, b.llBookmark.getVisibility());
         b.imagepicker.performClick();
         assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+
+    @Test
+    public void ownProfileEditsNameBioAndPhoneButRefusesAnEmptyName() throws Exception {
+        register("Ivy", "ivy@x.com", "secret1");
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        home.activityPostBinding.llProfile.performClick();
+        ActivityLogIn login = next(home, ActivityLogIn.class);
+        login.binding.etEmail.setText("ivy@x.com");
+        login.binding.etPassword.setText("secret1");
+        login.binding.BtnSignIn.performClick();
+        shadowOf(home).receiveResult(login.getIntent(), 1056, result(login, 1056));
+
+        String shown = "Ivy";
+        for (int i = 1; i <= 2; i++) {
+            String name = "Ivy " + i, bio = "Bio " + i, phone = "555 010" + i;
+            home.activityPostBinding.llProfile.performClick();
+            UserProfile profile = next(home, UserProfile.class);
+            UserProfileBinding b = DataBindingUtil.findBinding(profile.findViewById(R.id.Btn_logout));
+            waitFor(() -> b.getModel() != null);
+            profile.findViewById(R.id.Img_edit).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            DialogEditprofileBinding form = DataBindingUtil.findBinding(dialog.findViewById(R.id.etName));
+            assertEquals(shown, form.etName.getText().toString());
+            form.etName.setText("");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(dialog.isShowing());
+            assertEquals(View.GONE, b.progressLoader.getVisibility());
+
+            form.etName.setText(name);
+            form.etBio.setText(bio);
+            form.etPhone.setText(phone);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> name.equals(b.UserName.getText().toString()));
+            assertEquals(bio, b.txtBio.getText().toString());
+            assertEquals(phone, b.txtPhone.getText().toString());
+            RegisterModel stored = serverProfile("ivy@x.com");
+            assertEquals(bio, stored.getUser_bio());
+            assertEquals(phone, stored.getUser_phone());
+            assertEquals(name, stored.getUser_name());
+            assertEquals(name, AppPref.getUserProfile(app).getUser_name());
+
+            profile.onBackPressed();
+            shadowOf(home).receiveResult(profile.getIntent(), 107, result(profile, 107));
+            assertEquals(name, home.activityPostBinding.TxtName.getText().toString());
+            shown = name;
+        }
+    }
+
+    @Test
+    public void ownProfileRemovesThePhoto() throws Exception {
+        RegisterModel jo = ApiUtils.getAPIService().GoogleLogin(new RegisterModel("jo@gmail.com", "Jo", ApiUtils.BASE_URL + "media/jo.png", "t-jo", "google")).execute().body().getData();
+        jo.setToken("t-jo");
+        AppPref.setUserProfile(app, jo);
+        UserProfile profile = Robolectric.buildActivity(UserProfile.class, new Intent(app, UserProfile.class).putExtra("email", "jo@gmail.com")).setup().get();
+        UserProfileBinding b = DataBindingUtil.findBinding(profile.findViewById(R.id.Btn_logout));
+        waitFor(() -> b.getModel() != null);
+        b.imagepicker.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        waitFor(() -> b.getModel().getPhotourl().isEmpty());
+        assertEquals("", AppPref.getUserProfile(app).getPhotourl());
+        assertEquals("t-jo", AppPref.getUserProfile(app).getToken());
+        assertEquals("", serverProfile("jo@gmail.com").getPhotourl());
     }
 }

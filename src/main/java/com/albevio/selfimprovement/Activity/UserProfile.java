@@ -1,8 +1,11 @@
 package com.albevio.selfimprovement.Activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.albevio.selfimprovement.R;
@@ -14,12 +17,15 @@ import com.albevio.selfimprovement.data.ProfileData;
 import com.albevio.selfimprovement.data.model.RegisterModel;
 import com.albevio.selfimprovement.data.model.UserModel;
 import com.albevio.selfimprovement.data.model.statusmodel;
+import com.albevio.selfimprovement.databinding.DialogEditprofileBinding;
 import com.albevio.selfimprovement.databinding.UserProfileBinding;
 import com.albevio.selfimprovement.imagePicker.DefaultCallback;
 import com.albevio.selfimprovement.imagePicker.EasyImage;
 import com.albevio.selfimprovement.retrofit.APIService;
 import com.albevio.selfimprovement.retrofit.ApiUtils;
 import com.bumptech.glide.Glide;
+
+import org.apache.commons.lang3.StringEscapeUtils;
 
 import java.io.File;
 import java.util.List;
@@ -33,7 +39,8 @@ import retrofit2.Response;
 
 /**
  * Shows the profile and totals of the user in the "email" extra. The signed-in user's own profile
- * also opens the bookmarks, changes the photo and signs out. Returns 107 with "SignOut".
+ * also opens the bookmarks, edits the name, bio and phone, changes or removes the photo and signs
+ * out. Returns 107 with "SignOut".
  */
 public class UserProfile extends BaseActivityBinding {
     UserProfileBinding binding;
@@ -87,6 +94,7 @@ public class UserProfile extends BaseActivityBinding {
             binding.llBookmark.setOnClickListener(this);
             binding.imagepicker.setOnClickListener(this);
             binding.BtnLogout.setOnClickListener(this);
+            findViewById(R.id.Img_edit).setOnClickListener(this);
         } else {
             binding.llBookmark.setVisibility(View.GONE);
             binding.BtnLogout.setVisibility(View.GONE);
@@ -147,32 +155,65 @@ public class UserProfile extends BaseActivityBinding {
 
             @Override
             public void onFailure(Call<ProfileData> call, Throwable t) {
+                Constants.toastShort(context, getString(R.string.response_failed));
             }
         });
+    }
+
+    /** Sends a change of the own profile; once the server takes it, the profile is loaded and stored again. */
+    public void SendChange(Call<statusmodel> change) {
+        if (Constants.isInternetConnection(context)) {
+            binding.progressLoader.setVisibility(View.VISIBLE);
+            change.enqueue(new Callback<statusmodel>() {
+                @Override
+                public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
+                    binding.progressLoader.setVisibility(View.GONE);
+                    if (response.body() != null && response.body().getStatus().equals("true"))
+                        GetUserProfile();
+                    else if (response.body() != null)
+                        Constants.toastShort(context, response.body().getMessage());
+                }
+
+                @Override
+                public void onFailure(Call<statusmodel> call, Throwable t) {
+                    binding.progressLoader.setVisibility(View.GONE);
+                    Constants.toastShort(context, getString(R.string.response_failed));
+                }
+            });
+        } else {
+            Constants.toastShort(context, getString(R.string.network_unavailable));
+        }
     }
 
     public void UpdateProfilePhoto(File file) {
         RegisterModel user = AppPref.getUserProfile(context);
         MediaType text = MediaType.parse("text/plain");
         MultipartBody.Part photo = MultipartBody.Part.createFormData("photo", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
-        binding.progressLoader.setVisibility(View.VISIBLE);
-        mAPIService.UpdateProfilePhoto(photo, RequestBody.create(text, user.getUser_email()), RequestBody.create(text, user.getToken()))
-                .enqueue(new Callback<statusmodel>() {
-                    @Override
-                    public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                        binding.progressLoader.setVisibility(View.GONE);
-                        if (response.body() != null && response.body().getStatus().equals("true"))
-                            GetUserProfile();
-                        else if (response.body() != null)
-                            Constants.toastShort(context, response.body().getMessage());
-                    }
+        SendChange(mAPIService.UpdateProfilePhoto(photo, RequestBody.create(text, user.getUser_email()), RequestBody.create(text, user.getToken())));
+    }
 
-                    @Override
-                    public void onFailure(Call<statusmodel> call, Throwable t) {
-                        binding.progressLoader.setVisibility(View.GONE);
-                        Constants.toastShort(context, getString(R.string.response_failed));
-                    }
-                });
+    public void RemoveProfilePhoto() {
+        RegisterModel user = AppPref.getUserProfile(context);
+        SendChange(mAPIService.RemoveProfile(new RegisterModel(user.getUser_email(), user.getToken())));
+    }
+
+    /** Opens the form with the signed-in user's name, bio and phone; as at sign-up, an empty name is not sent. */
+    public void EditProfile() {
+        RegisterModel user = AppPref.getUserProfile(context);
+        DialogEditprofileBinding form = DialogEditprofileBinding.inflate(getLayoutInflater());
+        form.etName.setText(Constants.getEscapeString(user.getUser_name()));
+        form.etBio.setText(Constants.getEscapeString(user.getUser_bio()));
+        form.etPhone.setText(user.getUser_phone());
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(form.getRoot())
+                .setNegativeButton(android.R.string.cancel, null).setPositiveButton("Save", null).show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String name = form.etName.getText().toString();
+            if (name.equals(""))
+                return;
+            dialog.dismiss();
+            SendChange(mAPIService.UpdateProfile(new RegisterModel(user.getUser_email(), StringEscapeUtils.escapeJava(name), user.getPhotourl(),
+                    user.getLogin_from(), form.etPhone.getText().toString(), StringEscapeUtils.escapeJava(form.etBio.getText().toString()), user.getToken())));
+        });
     }
 
     @Override
@@ -202,7 +243,18 @@ public class UserProfile extends BaseActivityBinding {
                 startActivityForResult(new Intent(this, ActivityPostView.class).putExtra("type", "3").putExtra("email", Email), 1055);
                 break;
             case R.id.imagepicker:
-                EasyImage.openGallery(this, 0);
+                if (TextUtils.isEmpty(AppPref.getUserProfile(context).getPhotourl()))
+                    EasyImage.openGallery(this, 0);
+                else
+                    new AlertDialog.Builder(context).setItems(new String[]{"Change photo", "Remove photo"}, (dialog, which) -> {
+                        if (which == 0)
+                            EasyImage.openGallery(this, 0);
+                        else
+                            RemoveProfilePhoto();
+                    }).show();
+                break;
+            case R.id.Img_edit:
+                EditProfile();
                 break;
             case R.id.Btn_logout:
                 signIn.signOut(false);

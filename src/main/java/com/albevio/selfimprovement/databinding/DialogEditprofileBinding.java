@@ -3,6 +3,7 @@ package com.albevio.selfimprovement.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.albevio.selfimprovement.R;
 
 /**
- * Binding for R.layout.dialog_editprofile. It has no bindable variables.
+ * Binding for R.layout.dialog_editprofile: the name, bio and phone fields. It has no bindable
+ * variables.
  */
 public abstract class DialogEditprofileBinding extends ViewDataBinding {
-  protected DialogEditprofileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etBio;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final EditText etPhone;
+
+  protected DialogEditprofileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etBio, EditText etName, EditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etBio = etBio;
+    this.etName = etName;
+    this.etPhone = etPhone;
   }
 
   @NonNull
