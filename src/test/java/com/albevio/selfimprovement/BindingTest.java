@@ -2,6 +2,7 @@ package com.albevio.selfimprovement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -14,6 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.albevio.selfimprovement.adapter.PostAdapter;
 import com.albevio.selfimprovement.data.post.PostModel;
+import com.albevio.selfimprovement.databinding.ActivityProVersionBinding;
+import com.albevio.selfimprovement.databinding.ActivityPurchaseBinding;
+import com.albevio.selfimprovement.databinding.ActivityUserprofileBinding;
+import com.albevio.selfimprovement.databinding.ActivityViewprofileBinding;
+import com.albevio.selfimprovement.databinding.DataPlaceholderLayoutBinding;
+import com.albevio.selfimprovement.databinding.DeleteDialogBinding;
+import com.albevio.selfimprovement.databinding.FragmentSaversBinding;
 import com.albevio.selfimprovement.databinding.RowPostsLayoutBinding;
 import com.google.gson.Gson;
 
@@ -58,5 +66,16 @@ public class BindingTest {
         View row = LayoutInflater.from(context).inflate(R.layout.row_posts_layout, null, false);
         row.setTag("layout/row_reply_layout_0");
         assertThrows(RuntimeException.class, () -> DataBindingUtil.bind(row));
+    }
+
+    @Test
+    public void mapperBuildsTheBareLayouts() {
+        int[] layouts = {R.layout.activity_pro_version, R.layout.activity_purchase, R.layout.activity_userprofile,
+                R.layout.activity_viewprofile, R.layout.data_placeholder_layout, R.layout.delete_dialog, R.layout.fragment_savers};
+        Class<?>[] bindings = {ActivityProVersionBinding.class, ActivityPurchaseBinding.class, ActivityUserprofileBinding.class,
+                ActivityViewprofileBinding.class, DataPlaceholderLayoutBinding.class, DeleteDialogBinding.class, FragmentSaversBinding.class};
+        for (int i = 0; i < layouts.length; i++) {
+            assertTrue(bindings[i].isInstance(DataBindingUtil.inflate(LayoutInflater.from(context), layouts[i], null, false)));
+        }
     }
 }

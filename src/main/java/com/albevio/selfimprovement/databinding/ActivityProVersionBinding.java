@@ -3,36 +3,20 @@ package com.albevio.selfimprovement.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.albevio.selfimprovement.R;
 
 /**
- * Binding for R.layout.activity_pro_version. It has no bindable variables, only views with ids.
+ * Binding for R.layout.activity_pro_version. It has no bindable variables.
  */
 public abstract class ActivityProVersionBinding extends ViewDataBinding {
-  @NonNull
-  public final CardView BtnBuy;
-
-  @NonNull
-  public final TextView TxtDesc;
-
-  @NonNull
-  public final Toolbar toolbar;
-
-  protected ActivityProVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView BtnBuy, TextView TxtDesc, Toolbar toolbar) {
+  protected ActivityProVersionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.BtnBuy = BtnBuy;
-    this.TxtDesc = TxtDesc;
-    this.toolbar = toolbar;
   }
 
   @NonNull
