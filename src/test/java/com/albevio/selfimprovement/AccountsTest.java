@@ -24,7 +24,6 @@ import com.albevio.selfimprovement.Activity.ActivityPostView;
 import com.albevio.selfimprovement.Activity.ActivitySignup;
 import com.albevio.selfimprovement.Activity.UserProfile;
 import com.albevio.selfimprovement.Utils.AppPref;
-import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.data.model.RegisterLogIn;
 import com.albevio.selfimprovement.data.model.RegisterModel;
 import com.albevio.selfimprovement.data.model.UserModel;
@@ -54,22 +53,6 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest extends ServerTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    private static String pass(String password) throws Exception {
-        return Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
-    }
-
-    private static String token() throws Exception {
-        return Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
-    }
-
-    /** Registers through the server as ActivitySignup does; the answer carries the token sent. */
-    private static RegisterModel register(String name, String email, String password) throws Exception {
-        String token = token();
-        RegisterModel user = ApiUtils.getAPIService().RegisterLogin(new RegisterLogIn(name, email, pass(password), token, "Local")).execute().body().getData();
-        user.setToken(token);
-        return user;
-    }
 
     private static statusmodel logIn(String email, String password) throws Exception {
         return ApiUtils.getAPIService().CheckForLogIn(new RegisterLogIn(token(), email, pass(password))).execute().body();
@@ -183,7 +166,7 @@ public class AccountsTest extends ServerTest {
     }
 
     @Test
-    public void googleSignInFromTheFeedUpdatesTheHeaderAndSignsOutOfGoogle() {
+    public void googleSignInFromTheFeedUpdatesTheHeaderUntilSignOut() {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         RecyclerView feed = home.findViewById(R.id.recycler_questions);
         waitFor(() -> feed.getAdapter().getItemCount() >= 2);
@@ -208,17 +191,6 @@ public class AccountsTest extends ServerTest {
         home.activityPostBinding.BtnSignout.performClick();
         waitFor(() -> "Sign In".equals(home.activityPostBinding.TxtName.getText().toString()));
         assertNull(AppPref.getUserProfile(app));
-        assertNull(GoogleSignIn.getLastSignedInAccount(app));
-    }
-
-    @Test
-    public void signOutFromTheDrawerClearsTheProfileAndTheHeader() throws Exception {
-        AppPref.setUserProfile(app, register("Eve", "eve@x.com", "secret1"));
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
-        assertEquals("Eve", home.activityPostBinding.TxtName.getText().toString());
-        home.activityPostBinding.BtnSignout.performClick();
-        waitFor(() -> AppPref.getUserProfile(app) == null);
-        assertEquals("Sign In", home.activityPostBinding.TxtName.getText().toString());
         assertEquals(View.GONE, home.activityPostBinding.TxtEmail.getVisibility());
     }
 

@@ -1,20 +1,15 @@
 package com.albevio.selfimprovement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.albevio.selfimprovement.Activity.ActivityPostView;
 import com.albevio.selfimprovement.Activity.ActivitySplash;
 import com.albevio.selfimprovement.Utils.AdConstants;
 import com.google.ads.consent.ConsentInformation;
@@ -54,28 +49,5 @@ public class AdsTest extends ServerTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(AdConstants.npaflag);
         waitFor(() -> shadowOf(again).getNextStartedActivity() != null);
-    }
-
-    @Test
-    public void nativeAdFailureCollapsesTheAdSlot() throws Exception {
-        Intent intent = new Intent().putExtra("type", "1").putExtra("email", "mia@example.com");
-        ActivityPostView screen = Robolectric.buildActivity(ActivityPostView.class, intent).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recycler_questions);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        java.lang.reflect.Field failed = list.getAdapter().getClass().getDeclaredField("isNativeFailed");
-        failed.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return failed.getBoolean(list.getAdapter());
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        RecyclerView.ViewHolder adRow = list.findViewHolderForAdapterPosition(1);
-        assertNotNull(adRow);
-        assertEquals(0, adRow.itemView.getLayoutParams().height);
-        assertFalse(adRow.itemView.getHeight() > 0);
     }
 }

@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest extends ServerTest {
@@ -78,7 +77,7 @@ public class ArticlesTest extends ServerTest {
     }
 
     @Test
-    public void likeInTheFeedIsStoredOnTheServer() throws IOException {
+    public void likeInTheFeedIsStoredOnTheServer() throws Exception {
         RegisterModel user = signedIn("Ann", "ann@example.com");
         Articles articles = articlesTab(Robolectric.buildActivity(ActivityHome.class).setup().get());
         LikeButton like = row(articles.binding.recyclerNewsfeed, 0).findViewById(R.id.Btn_like);
@@ -91,7 +90,7 @@ public class ArticlesTest extends ServerTest {
     }
 
     @Test
-    public void articleShowsSubBlogsAndItsBookmarkGoesBackToTheFeed() throws IOException {
+    public void articleShowsSubBlogsAndItsBookmarkGoesBackToTheFeed() throws Exception {
         signedIn("Ann", "ann@example.com");
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         Articles articles = articlesTab(home);
@@ -146,7 +145,7 @@ public class ArticlesTest extends ServerTest {
     }
 
     @Test
-    public void likedAndBookmarkedListsShowTheirOwnArticles() throws IOException {
+    public void likedAndBookmarkedListsShowTheirOwnArticles() throws Exception {
         RegisterModel user = signedIn("Ann", "ann@example.com");
         api.BlogLikeBookMark(new BlogLikeReq(user.getToken(), "3", user.getUser_email(), "1", "1")).execute();
         api.BlogLikeBookMark(new BlogLikeReq(user.getToken(), "1", user.getUser_email(), "1", "2")).execute();
@@ -173,7 +172,7 @@ public class ArticlesTest extends ServerTest {
     }
 
     @Test
-    public void searchInPostsShowsTheSignedInUsersLikesAndOpensTheComments() throws IOException {
+    public void searchInPostsShowsTheSignedInUsersLikesAndOpensTheComments() throws Exception {
         RegisterModel user = signedIn("Ann", "ann@example.com");
         api.savelike(new InsertLikemodel("2", user.getUser_email(), 1, user.getToken(), "1")).execute();
         ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class,

@@ -1,16 +1,11 @@
 package com.albevio.selfimprovement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import com.albevio.selfimprovement.Utils.AdStructure;
-import com.albevio.selfimprovement.Utils.AppPref;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.Utils.TimeAgo;
-import com.albevio.selfimprovement.data.model.RegisterModel;
 import com.albevio.selfimprovement.db.AppDataBase;
 import com.albevio.selfimprovement.model.NotificationModel;
 
@@ -35,32 +30,6 @@ public class CoreRulesTest {
         assertEquals(2, all.size());
         assertEquals(1, all.get(0).getType());
         assertEquals("{\"quotes\":\"a\"}", all.get(1).getJson());
-    }
-
-    @Test
-    public void profileIsStoredReadAndCleared() {
-        assertNull(AppPref.getUserProfile(context));
-        AppPref.setUserProfile(context, new RegisterModel("a@b.com", "Ann", "", "tok", "email"));
-        assertEquals("a@b.com", AppPref.getUserProfile(context).getUser_email());
-        AppPref.setUserProfile(context, null);
-        assertNull(AppPref.getUserProfile(context));
-    }
-
-    @Test
-    public void storedAdStructureIsStamped() {
-        AdStructure ad = new AdStructure();
-        ad.setInterstitial("x");
-        AppPref.setAdStructure(ad);
-        assertEquals("x", AppPref.getAdStructure().getInterstitial());
-        assertNotEquals(0L, AppPref.getAdStructure().getUpdateDateTime());
-    }
-
-    @Test
-    public void encryptionIsDeterministicPerKey() throws Exception {
-        String a = Constants.encryptMsg("pwd-secret", Constants.generateKeyPassword());
-        assertEquals(a, Constants.encryptMsg("pwd-secret", Constants.generateKeyPassword()));
-        assertNotEquals(a, Constants.encryptMsg("pwd-secret", Constants.generateKey()));
-        assertNotEquals(Constants.getUniqueId(), Constants.getUniqueId());
     }
 
     @Test

@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -82,7 +81,7 @@ public class HomeTest extends ServerTest {
         assertEquals("Small steps every day add up.\n-Unknown", share.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(share.hasExtra(Intent.EXTRA_STREAM));
         row(list, 0).findViewById(R.id.BtnDownload).performClick();
-        assertEquals(1, home.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
+        assertTrue(new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Quote_1.png").length() > 0);
     }
 
     @Test
@@ -106,7 +105,7 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void afterALikeHomeAsksOnceToRateTheApp() throws IOException {
+    public void afterALikeHomeAsksOnceToRateTheApp() throws Exception {
         signedIn("Ann", "ann@example.com");
         ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class).setup();
         RecyclerView feed = controller.get().findViewById(R.id.recycler_questions);
@@ -140,7 +139,7 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void unlikingInTheLikesListUpdatesTheArticlesFeed() throws IOException {
+    public void unlikingInTheLikesListUpdatesTheArticlesFeed() throws Exception {
         RegisterModel user = signedIn("Ann", "ann@example.com");
         api.BlogLikeBookMark(new BlogLikeReq(user.getToken(), "3", user.getUser_email(), "1", "1")).execute();
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
@@ -158,7 +157,7 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void signingOutClearsTheMeditationHearts() throws IOException {
+    public void signingOutClearsTheMeditationHearts() throws Exception {
         RegisterModel user = signedIn("Ann", "ann@example.com");
         api.MeditationLike(new MediLikeReq(user.getToken(), "1", user.getUser_email(), "1")).execute();
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();

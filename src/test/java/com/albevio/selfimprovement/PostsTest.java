@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest extends ServerTest {
@@ -53,7 +52,7 @@ public class PostsTest extends ServerTest {
     private final APIService api = ApiUtils.getAPIService();
     private static final int FEED = R.id.recycler_questions, ROWS = R.id.recyclerview;
 
-    private void insertPost(RegisterModel user, String text) throws IOException {
+    private void insertPost(RegisterModel user, String text) throws Exception {
         api.InsertPost(new PostModel(user.getUser_email(), "Subject", text, "", user.getToken())).execute();
     }
 
@@ -111,7 +110,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void feedLoadsTheNextPageWhenScrolledToTheEnd() throws IOException {
+    public void feedLoadsTheNextPageWhenScrolledToTheEnd() throws Exception {
         RegisterModel user = signedIn("ann", "ann@mail.com");
         for (int i = 1; i <= 21; i++)
             insertPost(user, "Post " + i);
@@ -124,7 +123,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void newPostRefusesEmptyInputAndGoesOnTopOfTheFeed() throws IOException {
+    public void newPostRefusesEmptyInputAndGoesOnTopOfTheFeed() throws Exception {
         signedIn("ann", "ann@mail.com");
         ActivityHome home = open(ActivityHome.class, new Intent());
         waitFor(() -> count(home, FEED) == 3);
@@ -145,7 +144,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void likeInTheFeedAndTheListOfWhoLiked() throws IOException {
+    public void likeInTheFeedAndTheListOfWhoLiked() throws Exception {
         RegisterModel user = signedIn("ann", "ann@mail.com");
         ActivityHome home = open(ActivityHome.class, new Intent());
         waitFor(() -> count(home, FEED) == 3);
@@ -162,7 +161,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void commentsAreAddedLikedSortedAndDeletedWithTheirReplies() throws IOException {
+    public void commentsAreAddedLikedSortedAndDeletedWithTheirReplies() throws Exception {
         signedIn("ann", "ann@mail.com");
         ActivityComment screen = openPost("1");
         comment(screen, "First!");
@@ -194,7 +193,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void reportsAndBookmarksReachTheServerAndTheBookmarksScreen() throws IOException {
+    public void reportsAndBookmarksReachTheServerAndTheBookmarksScreen() throws Exception {
         RegisterModel user = signedIn("ann", "ann@mail.com");
         ActivityComment screen = openPost("2");
         comment(screen, "Nice");
@@ -216,7 +215,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void usersPostsDropADeletedPostAndUsersCommentsOpenTheirPost() throws IOException {
+    public void usersPostsDropADeletedPostAndUsersCommentsOpenTheirPost() throws Exception {
         RegisterModel user = signedIn("ann", "ann@mail.com");
         insertPost(user, "Mine");
         api.InsertComment(new CommentReqmodel(user.getUser_email(), user.getToken(), "1", "On Mia's post", "", "")).execute();
@@ -242,7 +241,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void shareStartsAChooserWithTheCardAsAProviderUri() throws IOException {
+    public void shareStartsAChooserWithTheCardAsAProviderUri() throws Exception {
         ActivityComment screen = openPost("1");
         click(screen, ROWS, 0, R.id.Img_share);
         ActivityShare share = next(screen, ActivityShare.class);
@@ -255,7 +254,7 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
-    public void signedOutUsersSignInFirstAndRevokedTokensSignOut() throws IOException {
+    public void signedOutUsersSignInFirstAndRevokedTokensSignOut() throws Exception {
         ActivityComment screen = openPost("1");
         send(screen, " ");
         assertEquals("Please, Enter your comment", ShadowToast.getTextOfLatestToast());

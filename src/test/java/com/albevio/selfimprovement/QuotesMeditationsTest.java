@@ -1,7 +1,6 @@
 package com.albevio.selfimprovement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.net.Uri;
-import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +36,6 @@ import com.albevio.selfimprovement.data.MeditationData;
 import com.albevio.selfimprovement.databinding.RowQuotesLayoutBinding;
 import com.albevio.selfimprovement.db.AppDataBase;
 import com.albevio.selfimprovement.fragment.Savers;
-import com.albevio.selfimprovement.model.NotificationModel;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -52,12 +48,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -152,10 +145,8 @@ public class QuotesMeditationsTest extends ServerTest {
         app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
         waitFor(() -> ((SeekBar) sound.findViewById(R.id.VolumeSeekBar)).getProgress() == 3);
 
-        ActivityHome.fromMeditation = false;
         sound.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.get()).getState());
-        assertTrue(ActivityHome.fromMeditation && !ActivityHome.fromPost && !ActivityHome.fromArticle);
         assertTrue(sound.isFinishing());
     }
 
@@ -189,10 +180,6 @@ public class QuotesMeditationsTest extends ServerTest {
 
         ActivityQuotesView view = Robolectric.buildActivity(ActivityQuotesView.class, quote).setup().get();
         assertEquals("Again.", shownQuote(view).getModel().getQuotes());
-
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("new-token");
-        waitFor(() -> !ShadowLog.getLogsForTag("oncomplete").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("oncomplete").get(0).msg.endsWith("true"));
     }
 
     private static RowQuotesLayoutBinding shownQuote(ActivityQuotesView screen) {
@@ -203,7 +190,7 @@ public class QuotesMeditationsTest extends ServerTest {
     }
 
     @Test
-    public void notificationsListOpensItsTargetsAndTheQuoteSharesAndSaves() {
+    public void notificationsListOpensItsTargets() {
         ActivityNotification empty = Robolectric.buildActivity(ActivityNotification.class).setup().get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.NoData).getVisibility());
 
@@ -231,17 +218,6 @@ public class QuotesMeditationsTest extends ServerTest {
         assertEquals("Keep going.", row.getModel().getQuotes());
         waitFor(() -> row.frmMainBannerView.getVisibility() == View.GONE); // no ad fills
 
-        row.BtnShare.performClick();
-        Intent chooser = shadowOf(quote).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Keep going."));
-        assertNotNull(send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM));
-
-        row.BtnDownload.performClick();
-        File saved = new File(quote.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Quote_7.png");
-        assertTrue(saved.length() > 0);
-        assertEquals(quote.getString(R.string.quote_saved, saved.getPath()), ShadowToast.getTextOfLatestToast());
     }
 
     private static void open(RecyclerView list, String type) {

@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albevio.selfimprovement.Utils.AppPref;
+import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.data.model.RegisterLogIn;
 import com.albevio.selfimprovement.data.model.RegisterModel;
 import com.albevio.selfimprovement.retrofit.ApiUtils;
@@ -24,7 +25,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
@@ -56,11 +56,25 @@ public abstract class ServerTest {
         ((Collection<?>) delegates.get(null)).clear();
     }
 
-    /** Registers a user at the server and stores the profile with its token, as a sign-in does. */
-    public static RegisterModel signedIn(String name, String email) throws IOException {
-        String token = "t-" + email;
-        RegisterModel user = ApiUtils.getAPIService().RegisterLogin(new RegisterLogIn(name, email, "pw", token, "Local")).execute().body().getData();
+    public static String pass(String password) throws Exception {
+        return Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
+    }
+
+    public static String token() throws Exception {
+        return Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+    }
+
+    /** Registers through the server as ActivitySignup does; the answer carries the token sent. */
+    public static RegisterModel register(String name, String email, String password) throws Exception {
+        String token = token();
+        RegisterModel user = ApiUtils.getAPIService().RegisterLogin(new RegisterLogIn(name, email, pass(password), token, "Local")).execute().body().getData();
         user.setToken(token);
+        return user;
+    }
+
+    /** Registers a user and stores the profile with its token, as a sign-in does. */
+    public static RegisterModel signedIn(String name, String email) throws Exception {
+        RegisterModel user = register(name, email, "secret1");
         AppPref.setUserProfile(RuntimeEnvironment.getApplication(), user);
         return user;
     }
