@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -114,10 +115,6 @@ public class ArticlesTest extends ServerTest {
         assertEquals(2, binding.RvSubLogs.getAdapter().getItemCount());
         waitFor(() -> binding.RvSuggest.getAdapter().getItemCount() == 2);
 
-        shadowOf(blog).clickMenuItem(R.id.speech);
-        String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
-        assertTrue(spoken, spoken.contains(articles.blogData.get(0).getSubblogs().get(1).getSubBlogTitle()));
-
         row(binding.RvSubLogs, 0).findViewById(R.id.Img_share).performClick();
         Intent chooser = shadowOf(blog).getNextStartedActivity();
         assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
@@ -132,12 +129,22 @@ public class ArticlesTest extends ServerTest {
     }
 
     @Test
-    public void notificationOpensTheArticleByIdAndASignedOutLikeSignsIn() {
+    public void notificationOpensTheArticleByIdThatSpeaksItsOwnTextAndASignedOutLikeSignsIn() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityBlog.class).putExtra("blog_id", "2").putExtra("Isfrom", true);
         ActivityBlog blog = Robolectric.buildActivity(ActivityBlog.class, intent).setup().get();
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         ActivityBlogBinding binding = DataBindingUtil.findBinding(blog.findViewById(R.id.toolbar));
         waitFor(() -> binding.getModel() != null);
         assertEquals("Sleep as a skill", binding.TxtTitle.getText().toString());
+
+        waitFor(() -> binding.RvSuggest.getAdapter().getItemCount() == 2);
+        row(binding.RvSuggest, 0).performClick();
+        ActivityBlogBinding suggested = DataBindingUtil.findBinding(next(blog, ActivityBlog.class).findViewById(R.id.toolbar));
+        waitFor(() -> suggested.getModel() != null);
+        shadowOf(blog).clickMenuItem(R.id.speech);
+        String spoken = shadowOf(speech).getLastSpokenText();
+        assertTrue(spoken, spoken.contains("Screens off"));
+        assertFalse(spoken, spoken.contains(suggested.getModel().getSubblogs().get(0).getSubBlogTitle()));
 
         binding.BtnLike.performClick();
         assertFalse(binding.BtnLike.isLiked());
