@@ -252,6 +252,18 @@ public class PostsTest extends ServerTest {
     }
 
     @Test
+    public void theAdminDeletesAnotherUsersPost() throws IOException {
+        signedIn("admin", Constants.ADMIN_EMAIL);
+        ActivityComment post = openPost("1");
+        View delete = row(post, ROWS, 0).findViewById(R.id.Img_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        confirm();
+        waitFor(post::isFinishing);
+        assertTrue(shadowOf(post).getResultIntent().getBooleanExtra("IS_DELETED", false));
+    }
+
+    @Test
     public void shareStartsAChooserWithTheCardAsAProviderUri() throws IOException {
         ActivityComment screen = openPost("1");
         click(screen, ROWS, 0, R.id.Img_share);

@@ -35,6 +35,8 @@ public class ApiServer {
     public static final String USER_EXIST = "User already exists";
     public static final String CHECK_EMAIL = "Please check your email and password";
     static final String NO_USER = "user not found", BAD_TOKEN = "Comment Not valid Token";
+    /** The app's Constants.ADMIN_EMAIL: may delete anyone's posts and comments. */
+    static final String ADMIN = "admin@albevio.com";
     static final String AD_PATH = "sampleid/albevio/self-mentor/self-mentor.json";
     static final long OTP_LIFE = 10 * 60 * 1000;
 
@@ -477,14 +479,15 @@ public class ApiServer {
     JsonObject delete(JsonObject j) {
         String err = auth(j), email = s(j, "user_email");
         if (err != null) return res("false", err);
+        boolean admin = email.equalsIgnoreCase(ADMIN);
         if (!s(j, "commentid").isEmpty()) {
             JsonObject c = find(comments, "commentid", s(j, "commentid"));
-            if (c == null || !s(c, "user_email").equals(email)) return res("false", "comment not found");
+            if (c == null || !admin && !s(c, "user_email").equals(email)) return res("false", "comment not found");
             comments.removeIf(o -> o == c || s(o, "parentcommentid").equals(s(c, "commentid")));
             return res("true", "Comment deleted");
         }
         JsonObject p = find(posts, "postid", s(j, "postid"));
-        if (p == null || !s(p, "user_email").equals(email)) return res("false", "post not found");
+        if (p == null || !admin && !s(p, "user_email").equals(email)) return res("false", "post not found");
         posts.remove(p);
         comments.removeIf(c -> s(c, "postid").equals(s(p, "postid")));
         return res("true", "Post deleted");
