@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.albevio.selfimprovement.Activity.ActivityPostView;
 import com.albevio.selfimprovement.Activity.ActivitySplash;
 import com.albevio.selfimprovement.Utils.AdConstants;
+import com.albevio.selfimprovement.Utils.AppPref;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
@@ -38,6 +39,13 @@ public class AdsTest extends ServerTest {
         return splash;
     }
 
+    /** The splash goes on three seconds after its interstitial's no-fill, before its ten-second fallback. */
+    private static void goesOnAfterTheAdFails(Activity splash) {
+        waitFor(() -> AppPref.getAdStructure() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+    }
+
     @Test
     public void consentChoiceIsAskedOnceAndRemembered() {
         Activity splash = startSplash();
@@ -47,13 +55,13 @@ public class AdsTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(splash).getConsentStatus());
         assertTrue(AdConstants.npaflag);
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+        goesOnAfterTheAdFails(splash);
 
         AdConstants.npaflag = false;
         Activity again = startSplash();
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(AdConstants.npaflag);
-        waitFor(() -> shadowOf(again).getNextStartedActivity() != null);
+        goesOnAfterTheAdFails(again);
     }
 
     @Test
