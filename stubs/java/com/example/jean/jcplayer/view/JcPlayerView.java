@@ -3,8 +3,6 @@ package com.example.jean.jcplayer.view;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -23,16 +21,6 @@ import java.util.List;
 public class JcPlayerView extends LinearLayout {
     private final ImageButton btnPlay;
     private final TextView txtTitle;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable ticker = new Runnable() {
-        @Override
-        public void run() {
-            if (player != null && player.isPlaying()) {
-                listener.onTimeChanged(status());
-                handler.postDelayed(this, 1000);
-            }
-        }
-    };
     private List<JcAudio> playlist = new ArrayList<>();
     private JcPlayerManagerListener listener;
     private MediaPlayer player;
@@ -75,9 +63,8 @@ public class JcPlayerView extends LinearLayout {
 
     public void kill() {
         if (player != null) {
-            JcStatus status = status();
             release();
-            listener.onStopped(status);
+            listener.onStopped(new JcStatus());
         }
     }
 
@@ -90,11 +77,11 @@ public class JcPlayerView extends LinearLayout {
             if (player.isPlaying()) {
                 player.pause();
                 btnPlay.setImageResource(android.R.drawable.ic_media_play);
-                listener.onPaused(status());
+                listener.onPaused(new JcStatus());
             } else {
                 player.start();
-                playing();
-                listener.onContinueAudio(status());
+                btnPlay.setImageResource(android.R.drawable.ic_media_pause);
+                listener.onContinueAudio(new JcStatus());
             }
         }
     }
@@ -103,10 +90,10 @@ public class JcPlayerView extends LinearLayout {
         player = new MediaPlayer();
         player.setOnPreparedListener(mp -> {
             prepared = true;
-            listener.onPreparedAudio(status());
+            listener.onPreparedAudio(new JcStatus());
             mp.start();
-            playing();
-            listener.onPlaying(status());
+            btnPlay.setImageResource(android.R.drawable.ic_media_pause);
+            listener.onPlaying(new JcStatus());
         });
         player.setOnCompletionListener(mp -> {
             release();
@@ -133,22 +120,11 @@ public class JcPlayerView extends LinearLayout {
         }
     }
 
-    private void playing() {
-        btnPlay.setImageResource(android.R.drawable.ic_media_pause);
-        handler.removeCallbacks(ticker);
-        handler.postDelayed(ticker, 1000);
-    }
-
     private void release() {
-        handler.removeCallbacks(ticker);
         player.release();
         player = null;
         prepared = false;
         btnPlay.setImageResource(android.R.drawable.ic_media_play);
-    }
-
-    private JcStatus status() {
-        return new JcStatus(playlist.get(index), prepared ? player.getCurrentPosition() : 0, prepared ? player.getDuration() : 0);
     }
 
     private void showTitle() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -44,7 +45,7 @@ public final class GoogleSignIn {
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         String email = data == null ? null : data.getStringExtra(EXTRA_EMAIL);
         if (email == null) {
-            return Tasks.forException(new ApiException(12501, "sign-in returned no account"));
+            return Tasks.forException(new ApiException(new Status(12501, "sign-in returned no account")));
         }
         String displayName = data.getStringExtra(EXTRA_DISPLAY_NAME);
         String id = data.getStringExtra(EXTRA_ID);
