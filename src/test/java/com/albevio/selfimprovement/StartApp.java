@@ -25,22 +25,22 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The README's start command: runs the app from its launcher intent against the API server that
- * SELF_API_URL names, answers the first-run consent dialog and disclosure as a user would, and prints each screen reached with its
- * visible texts.
+ * The README's start command: starts the API server stand-in on the port of SELF_API_URL, runs the app
+ * from its launcher intent against it, answers the first-run consent dialog and disclosure as a user
+ * would, and prints each screen reached with its visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends ServerTest {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity screen = Robolectric.buildActivity(ActivitySplash.class, launcher).setup().get();
         print(screen);
         for (int step = 0; step < 3 && screen != null; step++) {
             Intent next = null;
             for (int i = 0; i < 150 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                pause();
                 next = shadowOf(screen).getNextStartedActivity();
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog instanceof AlertDialog && dialog.isShowing()) {
@@ -57,9 +57,15 @@ public class StartApp {
                 return;
             screen = Robolectric.buildActivity(classOf(next), next).setup().get();
             for (int i = 0; i < 50; i++)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                pause();
             print(screen);
         }
+    }
+
+    /** Lets 100 ms pass on the app's clock and a little in real time, for the server's answers to arrive. */
+    private static void pause() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
     }
 
     @SuppressWarnings("unchecked")
