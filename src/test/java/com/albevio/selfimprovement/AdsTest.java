@@ -1,6 +1,7 @@
 package com.albevio.selfimprovement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.albevio.selfimprovement.Activity.ActivitySplash;
 import com.albevio.selfimprovement.Utils.AdConstants;
+import com.albevio.selfimprovement.Utils.AppPref;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
@@ -33,6 +35,13 @@ public class AdsTest extends ServerTest {
         return splash;
     }
 
+    /** The splash goes on three seconds after its interstitial's no-fill, before its ten-second fallback. */
+    private static void goesOnAfterTheAdFails(Activity splash) {
+        waitFor(() -> AppPref.getAdStructure() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+    }
+
     @Test
     public void consentChoiceIsAskedOnceAndRemembered() {
         Activity splash = startSplash();
@@ -42,12 +51,12 @@ public class AdsTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(splash).getConsentStatus());
         assertTrue(AdConstants.npaflag);
-        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null);
+        goesOnAfterTheAdFails(splash);
 
         AdConstants.npaflag = false;
         Activity again = startSplash();
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(AdConstants.npaflag);
-        waitFor(() -> shadowOf(again).getNextStartedActivity() != null);
+        goesOnAfterTheAdFails(again);
     }
 }
