@@ -36,6 +36,8 @@ import com.albevio.selfimprovement.databinding.UserProfileBinding;
 import com.albevio.selfimprovement.retrofit.ApiUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
+import com.sun.net.httpserver.HttpContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -131,7 +133,7 @@ public class AccountsTest extends ServerTest {
     }
 
     @Test
-    public void passwordResetRefusesAWrongOtpAndReplacesThePassword() throws Exception {
+    public void passwordResetRefusesAWrongOtpOutlivesErrorStatusesAndReplacesThePassword() throws Exception {
         register("Cy", "cy@x.com", "oldpass1");
         PrintStream console = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -140,6 +142,11 @@ public class AccountsTest extends ServerTest {
         ActivityForgetpassBinding b = DataBindingUtil.findBinding(reset.findViewById(R.id.Btn_send));
         try {
             b.etEmail.setText("cy@x.com");
+            HttpContext down = failing("/forgetPassword");
+            b.BtnSend.performClick();
+            waitFor(() -> b.progressLoader.getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, b.llEmail.getVisibility());
+            server.removeContext(down);
             b.BtnSend.performClick();
             waitFor(() -> b.llOTP.getVisibility() == View.VISIBLE);
         } finally {
@@ -148,6 +155,10 @@ public class AccountsTest extends ServerTest {
         Matcher otp = Pattern.compile("OTP for cy@x.com: (\\d+)").matcher(printed.toString());
         assertTrue(otp.find());
         b.etOtp.setText(otp.group(1).equals("000000") ? "111111" : "000000");
+        HttpContext down = failing("/verifyOtp");
+        b.BtnSend.performClick();
+        waitFor(() -> b.progressLoader.getVisibility() == View.GONE);
+        server.removeContext(down);
         b.BtnSend.performClick();
         toastIs("Otp expire or check user");
         assertEquals(View.VISIBLE, b.llOTP.getVisibility());
@@ -155,6 +166,11 @@ public class AccountsTest extends ServerTest {
         b.BtnSend.performClick();
         waitFor(() -> b.llNewpass.getVisibility() == View.VISIBLE);
         b.etnewPass.setText("newpass1");
+        b.etconfirmpas.setText("newpass1");
+        down = failing("/resetPassword");
+        b.BtnSend.performClick();
+        toastIs("Password Reset Failed");
+        server.removeContext(down);
         b.etconfirmpas.setText("newpass2");
         b.BtnSend.performClick();
         assertEquals("Please Enter Valid PassWord", ShadowToast.getTextOfLatestToast());

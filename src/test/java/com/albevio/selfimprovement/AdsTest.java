@@ -2,6 +2,7 @@ package com.albevio.selfimprovement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,5 +59,15 @@ public class AdsTest extends ServerTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(AdConstants.npaflag);
         goesOnAfterTheAdFails(again);
+    }
+
+    @Test
+    public void consentGivenAfterTheFallbackTimeGoesOnWhenTheConfigFetchFails() {
+        Activity splash = startSplash();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        server.stop(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
     }
 }

@@ -18,6 +18,7 @@ import com.albevio.selfimprovement.data.model.RegisterLogIn;
 import com.albevio.selfimprovement.data.model.RegisterModel;
 import com.albevio.selfimprovement.retrofit.ApiUtils;
 
+import com.sun.net.httpserver.HttpContext;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -54,6 +55,14 @@ public abstract class ServerTest {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
+    }
+
+    /** Makes the server answer path with an error status and no body, until the context is removed. */
+    protected HttpContext failing(String path) {
+        return server.createContext(path, ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
     }
 
     public static String pass(String password) throws Exception {

@@ -126,16 +126,16 @@ public class ActivityForgetPass extends BaseActivityBinding {
             call.enqueue(new Callback<postresponse>() {
                 @Override
                 public void onResponse(Call<postresponse> call, Response<postresponse> res) {
-                    // The step advances only on this exact server message. Other messages just
-                    // hide the loader.
-                    if (res.body().getMessage().equals("Email Otp sent")) {
+                    // The step advances only on this exact server message. Other messages, or an
+                    // error status with no body, just hide the loader.
+                    if (res.body() != null && res.body().getMessage().equals("Email Otp sent")) {
                         Toast.makeText(context, "OTP Send", Toast.LENGTH_SHORT).show();
                         binding.llEmail.setVisibility(View.GONE);
                         binding.etEmail.setText("");
                         binding.llOTP.setVisibility(View.VISIBLE);
                         binding.TxtlogIn.setText("Verify OTP");
 
-                    } else if (res.body().getMessage().equals("user not found")) {
+                    } else if (res.body() != null && res.body().getMessage().equals("user not found")) {
                         binding.etEmail.setText("");
                         Toast.makeText(context, "Please Enter Valid Email", Toast.LENGTH_SHORT).show();
                     }
@@ -165,7 +165,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
             call.enqueue(new Callback<postresponse>() {
                 @Override
                 public void onResponse(Call<postresponse> call, Response<postresponse> res) {
-                    if (res.body().getMessage().equals("Otp verified Successfully")) {
+                    if (res.body() != null && res.body().getMessage().equals("Otp verified Successfully")) {
                         Toast.makeText(context, "Otp verified Successfully", Toast.LENGTH_SHORT).show();
                         binding.llEmail.setVisibility(View.GONE);
                         // Read before the field is cleared, because the reset request needs the
@@ -177,7 +177,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                         binding.llNewpass.setVisibility(View.VISIBLE);
                         binding.TxtlogIn.setText("Reset PassWord");
 
-                    } else if (res.body().getMessage().equals("Otp expire or check user")) {
+                    } else if (res.body() != null && res.body().getMessage().equals("Otp expire or check user")) {
                         binding.etOtp.setText("");
                         Toast.makeText(context, "Otp expire or check user", Toast.LENGTH_SHORT).show();
                     }
@@ -210,7 +210,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                     binding.BtnSend.setClickable(true);
                     // Success is recognized only by this exact message. Any other reply shows a
                     // failure toast.
-                    if (res.body().getMessage().equals("Password to reset done")) {
+                    if (res.body() != null && res.body().getMessage().equals("Password to reset done")) {
                         Toast.makeText(context, "Password Changed Successfully", Toast.LENGTH_SHORT).show();
                         // Restores the email step before the screen closes.
                         binding.llEmail.setVisibility(View.VISIBLE);

@@ -381,15 +381,19 @@ public class ActivitySplash extends BaseActivityBinding {
                             } else {
                                 openHomeActivity();
                             }
+                        } else if (ActivitySplash.Ad_Show) {
+                            openHomeActivity();
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<AdStructure> call, Throwable throwable) {
-                        // Failure only logs; the fallback timer from setBinding handles
-                        // navigation.
-                        Log.i("LOG_TAG_ERROR", throwable.getMessage());
+                        // The fallback timer from setBinding may already have passed while the
+                        // consent dialog was up, so a failure goes home unless another path has.
+                        Log.i("LOG_TAG_ERROR", String.valueOf(throwable.getMessage()));
+                        if (ActivitySplash.Ad_Show)
+                            openHomeActivity();
                     }
                 });
             }

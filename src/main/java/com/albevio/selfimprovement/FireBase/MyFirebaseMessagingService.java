@@ -39,6 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Random;
@@ -368,9 +369,14 @@ if (ty==null) ty="1";
                             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                             connection.setDoInput(true);
                             connection.connect();
-                            // decodeStream returns null when the response cannot be decoded as an
-                            // image; that case falls through to the 1x1 placeholder.
-                            Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                            Bitmap bitmap;
+                            try (InputStream in = connection.getInputStream()) {
+                                // decodeStream returns null when the response cannot be decoded as an
+                                // image; that case falls through to the 1x1 placeholder.
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                connection.disconnect();
+                            }
                             // A 1x1 bitmap marks a failed download
                             if (bitmap == null) {
                                 bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

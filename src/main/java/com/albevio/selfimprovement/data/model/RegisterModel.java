@@ -158,11 +158,11 @@ public class RegisterModel implements Parcelable {
     }
 
     /**
-     * A blank or whitespace-only name reads as "NoName". The raw value is still what gets stored,
+     * A missing, blank or whitespace-only name reads as "NoName". The raw value is still what gets stored,
      * parcelled and serialised.
      */
     public String getUser_name() {
-        if(user_name.trim().isEmpty()){
+        if(user_name == null || user_name.trim().isEmpty()){
             return "NoName";
         }
         return user_name;
