@@ -14,6 +14,7 @@ import android.widget.SearchView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.albevio.selfimprovement.Activity.ActivityBlog;
 import com.albevio.selfimprovement.Activity.ActivityComment;
@@ -42,6 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,22 @@ public class ArticlesTest extends ServerTest {
         }
         assertEquals("All", home.ArticleType);
         assertEquals(3, articles.blogData.size());
+    }
+
+    @Test
+    public void failedLaterPageAndFailedFilterStopTheirIndicators() {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        Articles articles = articlesTab(home);
+        server.stop(0);
+        articles.pagenoBlog = 1; // as a scroll to the end of a full page asks for
+        articles.GetBlogs();
+        waitFor(() -> articles.binding.progress.getVisibility() == View.GONE);
+
+        shadowOf(home).clickMenuItem(R.id.filter);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> dialog.findViewById(R.id.Card_Main) != null);
+        row((RecyclerView) dialog.findViewById(R.id.Card_Main).getParent(), 2).performClick();
+        waitFor(() -> !articles.binding.refreshNewsfeed.isRefreshing());
     }
 
     @Test
@@ -167,6 +189,35 @@ public class ArticlesTest extends ServerTest {
     }
 
     @Test
+    public void likedListStopsItsSpinnerOnFailureKeepsItsRowsAfterAnEmptyPageAndEndsARefusedLike() throws Exception {
+        server.createContext("/getUserLikedBookMarkBlogs", ex -> ex.close()); // connection dropped
+        ActivityViewLikes failed = Robolectric.buildActivity(ActivityViewLikes.class, new Intent().putExtra("type", "1")).setup().get();
+        waitFor(() -> !((SwipeRefreshLayout) failed.findViewById(R.id.refresh_newsfeed)).isRefreshing());
+
+        server.removeContext("/getUserLikedBookMarkBlogs");
+        AtomicBoolean secondPage = new AtomicBoolean();
+        server.createContext("/getUserLikedBookMarkBlogs", ex -> { // ten liked articles, then an empty page
+            boolean first = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("\"page_count\":\"0\"");
+            secondPage.set(!first);
+            byte[] out = ("{\"data\":[" + (first ? String.join(",", Collections.nCopies(10, "{\"blog_id\":\"1\",\"blog_title\":\"A\",\"isUserLiked\":\"1\"}")) : "") + "]}").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        server.createContext("/insert_blogs_likes", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        signedIn("Ann", "ann@example.com");
+        ActivityViewLikes likes = Robolectric.buildActivity(ActivityViewLikes.class, new Intent().putExtra("type", "1")).setup().get();
+        waitFor(() -> likes.blogData.size() == 10);
+        RecyclerView list = likes.findViewById(R.id.recycler_newsfeed);
+        row(list, 10);
+        waitFor(() -> secondPage.get() && likes.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, likes.findViewById(R.id.refresh_newsfeed).getVisibility());
+
+        row(list, 0).findViewById(R.id.Btn_like).performClick();
+        waitFor(() -> likes.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void searchFindsArticlesAndOpensOneWithItsSuggestions() {
         ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("sleep", true);
@@ -191,5 +242,23 @@ public class ArticlesTest extends ServerTest {
         Intent comment = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityComment.class.getName(), comment.getComponent().getClassName());
         assertEquals("Reading habit", ((PostModel) comment.getParcelableExtra("MODEL")).getSubject());
+    }
+
+    @Test
+    public void failedSearchesStopTheirSpinnersAndARefusedLikeItsLoader() throws Exception {
+        signedIn("Ann", "ann@example.com");
+        server.createContext("/insert_blogs_likes", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("sleep", true);
+        row(search.findViewById(R.id.recyclerview), 0).findViewById(R.id.Btn_like).performClick();
+        waitFor(() -> search.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+
+        server.stop(0);
+        for (boolean posts : new boolean[]{true, false}) {
+            ActivitySearch failed = Robolectric.buildActivity(ActivitySearch.class, new Intent().putExtra(Constants.IS_FROMPOST, posts)).setup().get();
+            ((SearchView) failed.findViewById(R.id.searchView)).setQuery("sleep", true);
+            waitFor(() -> !((SwipeRefreshLayout) failed.findViewById(R.id.swipeRefresh)).isRefreshing());
+            assertEquals("On Failed", ShadowToast.getTextOfLatestToast());
+        }
     }
 }

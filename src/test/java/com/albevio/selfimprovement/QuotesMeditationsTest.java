@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -119,6 +121,18 @@ public class QuotesMeditationsTest extends ServerTest {
     }
 
     @Test
+    public void refusedLikeHidesTheLoaderAndChangesNothing() throws Exception {
+        signedIn("Mia", "mia@x.com");
+        server.createContext("/insert_meditation_likes", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        RecyclerView list = meditations(Robolectric.buildActivity(ActivityHome.class).setup().get());
+        waitFor(() -> list.getChildCount() >= 3);
+        list.getChildAt(0).findViewById(R.id.Button_like).performClick();
+        View loader = ((View) list.getParent().getParent()).findViewById(R.id.progressLoader);
+        waitFor(() -> loader.getVisibility() == View.GONE);
+        assertEquals("0", ((TextView) list.getChildAt(0).findViewById(R.id.txt_likes)).getText().toString());
+    }
+
+    @Test
     public void signedOutLikeAsksToSignInAndSendsNothing() {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         RecyclerView list = meditations(home);
@@ -134,7 +148,8 @@ public class QuotesMeditationsTest extends ServerTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Constants.getMp3link() + "silence.mp3"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         AtomicReference<MediaPlayer> player = new AtomicReference<>();
         ShadowMediaPlayer.setCreateListener((mp, shadow) -> player.set(mp));
-        MainActivitySound sound = Robolectric.buildActivity(MainActivitySound.class, new Intent(app, MainActivitySound.class).putExtra("track", track)).setup().get();
+        ActivityController<MainActivitySound> screen = Robolectric.buildActivity(MainActivitySound.class, new Intent(app, MainActivitySound.class).putExtra("track", track)).setup();
+        MainActivitySound sound = screen.get();
         assertEquals("Morning calm", ((TextView) sound.findViewById(R.id.TxtName)).getText().toString());
 
         ((ViewGroup) sound.findViewById(R.id.jcplayer)).getChildAt(0).performClick();
@@ -144,6 +159,15 @@ public class QuotesMeditationsTest extends ServerTest {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
         waitFor(() -> ((SeekBar) sound.findViewById(R.id.VolumeSeekBar)).getProgress() == 3);
+        screen.pause();
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((SeekBar) sound.findViewById(R.id.VolumeSeekBar)).getProgress());
+        screen.resume();
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        app.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
+        waitFor(() -> ((SeekBar) sound.findViewById(R.id.VolumeSeekBar)).getProgress() == 7);
 
         sound.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.get()).getState());

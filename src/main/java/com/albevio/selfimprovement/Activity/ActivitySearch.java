@@ -235,7 +235,8 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                         @Override
                         public void onFailure(@NotNull Call<BlogResModel> call, Throwable t) {
                             Toast.makeText(context, "On Failed", Toast.LENGTH_SHORT).show();
-
+                            binding.progress.setVisibility(View.GONE);
+                            binding.swipeRefresh.setRefreshing(false);
                         }
                     });
                 } catch (Exception e) {
@@ -277,6 +278,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
                         @Override
                         public void onFailure(@NotNull Call<SuggsetionData> suggestionCall, Throwable t) {
+                            Toast.makeText(context, "On Failed", Toast.LENGTH_SHORT).show();
                         }
 
                     });
@@ -324,11 +326,11 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                                 // pos is a list index. getAdapterPos maps it to the adapter
                                 // position that notifyItemChanged expects.
                                 blogAdapter.notifyItemChanged(blogAdapter.getAdapterPos(pos));
-                                binding.progressLoader.setVisibility(View.GONE);
 
 
                             }
                         }
+                        binding.progressLoader.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -389,7 +391,9 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
                     @Override
                     public void onFailure(@NotNull Call<ModelPost> call, Throwable t) {
-
+                        Toast.makeText(context, "On Failed", Toast.LENGTH_SHORT).show();
+                        binding.progress.setVisibility(View.GONE);
+                        binding.swipeRefresh.setRefreshing(false);
                     }
                 });
             } catch (Exception e) {

@@ -119,7 +119,7 @@ public class ActivityViewLikes extends BaseActivityBinding  {
                                 if (response.body().getData().size() > 0) {
                                     binding.refreshNewsfeed.setVisibility(View.VISIBLE);
                                     binding.TxtNodata.setVisibility(View.GONE);
-                                } else {
+                                } else if (pagenoBlog == 0) {
                                     binding.refreshNewsfeed.setVisibility(View.GONE);
                                     binding.TxtNodata.setVisibility(View.VISIBLE);
                                 }
@@ -160,6 +160,7 @@ public class ActivityViewLikes extends BaseActivityBinding  {
                         @Override
                         public void onFailure(Call<BlogResModel> call, Throwable t) {
                             binding.progress.setVisibility(View.GONE);
+                            binding.refreshNewsfeed.setRefreshing(false);
 
                             Toast.makeText(context, "NetWork Error", Toast.LENGTH_SHORT).show();
                         }
@@ -199,9 +200,8 @@ public class ActivityViewLikes extends BaseActivityBinding  {
                                     blogData.set(pos, response.body().getData());
                                     blogAdapter.notifyItemChanged(blogAdapter.getAdapterPos(pos));
 
-                                    binding.progressLoader.setVisibility(View.GONE);
-
                                 }
+                                binding.progressLoader.setVisibility(View.GONE);
                             }
 
                             @Override
@@ -371,8 +371,6 @@ public class ActivityViewLikes extends BaseActivityBinding  {
                     GetBlogs(type);
 
                     blogAdapter.notifyDataSetChanged();
-
-                    binding.refreshNewsfeed.setRefreshing(false);
                 } else {
                     binding.refreshNewsfeed.setRefreshing(false);
                 }

@@ -211,7 +211,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
     @Override
     public void onPause() {
         super.onPause();
-
+        mAudioVolumeObserver.unregister();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
             int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             binding.VolumeSeekBar.setProgress(currentVolume);
         }
-        // The observer is created once and registered again on every resume.
+        // The observer is created once, registered again on every resume and unregistered on pause.
         if(mAudioVolumeObserver == null) {
             mAudioVolumeObserver = new AudioVolumeObserver(this);
         }

@@ -31,4 +31,8 @@ public class AudioVolumeObserver {
         };
         context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
     }
+
+    public void unregister() {
+        context.getContentResolver().unregisterContentObserver(observer);
+    }
 }

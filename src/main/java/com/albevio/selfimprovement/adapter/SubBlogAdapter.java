@@ -26,9 +26,8 @@ public class SubBlogAdapter extends RecyclerView.Adapter {
 
     public OnRecyclerItemClickBlog onRecyclerItemClick;
     /**
-     * This is shared by all instances. Every bind appends that row's title and content as plain
-     * text, and nothing in this adapter resets it, so rows bound again on scroll add their text
-     * again.
+     * This is shared by all instances. Every bind sets it to the plain-text titles and contents of
+     * the bound adapter's whole list, so it holds one list's text once.
      */
     public static String Speek="";
     private Context context;
@@ -61,8 +60,9 @@ public class SubBlogAdapter extends RecyclerView.Adapter {
             rowHolder.binding.TxtTitle.setText(Html.fromHtml(arrayList.get(position).getSubBlogTitle()));
             rowHolder.binding.TxtSubject.setText(Html.fromHtml(arrayList.get(position).getSubBlogContent()));
 
-           Speek=Speek+rowHolder.binding.TxtTitle.getText().toString();
-            Speek=Speek+rowHolder.binding.TxtSubject.getText().toString();
+            Speek="";
+            for (SubDatum sub : arrayList)
+                Speek=Speek+Html.fromHtml(sub.getSubBlogTitle())+Html.fromHtml(sub.getSubBlogContent());
 
             // Loading depends on getPhotourlExist, while visibility depends only on whether the
             // image name is empty. getSubBlogImage must not be null.

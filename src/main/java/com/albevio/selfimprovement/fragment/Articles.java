@@ -284,7 +284,7 @@ public class Articles extends BaseFragmentBinding {
                             binding.shimmerLayout.stopShimmer();
                             binding.shimmerLayout.setVisibility(View.GONE);
                             Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
-                            binding.progressLoader.setVisibility(View.GONE);
+                            binding.progress.setVisibility(View.GONE);
                             binding.refreshNewsfeed.setRefreshing(false);
 
                         }
@@ -332,8 +332,7 @@ public class Articles extends BaseFragmentBinding {
 
 
                 try {
-                    // Unlike the no-argument GetBlogs, this path never stops the shimmer and does
-                    // not end the swipe refresh on failure.
+                    // Unlike the no-argument GetBlogs, this path never stops the shimmer.
                     call.enqueue(new Callback<BlogResModel>() {
                         @Override
                         public void onResponse(Call<BlogResModel> call, Response<BlogResModel> response) {
@@ -363,6 +362,7 @@ public class Articles extends BaseFragmentBinding {
                         @Override
                         public void onFailure(Call<BlogResModel> call, Throwable t) {
                             binding.progress.setVisibility(View.GONE);
+                            binding.refreshNewsfeed.setRefreshing(false);
                             Toast.makeText(context, "NetWork Error", Toast.LENGTH_SHORT).show();
                         }
                     });

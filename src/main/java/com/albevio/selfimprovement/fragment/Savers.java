@@ -232,7 +232,7 @@ public class Savers extends BaseFragmentBinding {
             @Override
             public void onFailure(Call<MeditaionRes> call, Throwable t) {
               Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
-              binding.progressLoader.setVisibility(View.GONE);
+              binding.progress.setVisibility(View.GONE);
               binding.refresh.setRefreshing(false);
             }
 
@@ -309,8 +309,7 @@ public class Savers extends BaseFragmentBinding {
           public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
 
             // The local state changes only when the server reports "true", and no refetch follows.
-            if (response.body().getStatus().equals("true")) {
-              binding.progressLoader.setVisibility(View.GONE);
+            if (response.body() != null && response.body().getStatus().equals("true")) {
               if (finalIslikevalue.equals("0")) {
                 meditaionResList.get(position).setIsUserLiked("0");
                 // The count is a numeric string adjusted locally. Example: "5" becomes "4" on
@@ -329,6 +328,7 @@ public class Savers extends BaseFragmentBinding {
               // index may differ from it.
               silenceAdapter.notifyItemChanged(silenceAdapter.getAdapterPos(position));
             }
+            binding.progressLoader.setVisibility(View.GONE);
           }
 
           @Override
