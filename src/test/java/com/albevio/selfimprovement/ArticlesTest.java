@@ -204,7 +204,7 @@ public class ArticlesTest extends ServerTest {
             ex.getResponseBody().write(out);
             ex.close();
         });
-        server.createContext("/insert_blogs_likes", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        failing("/insert_blogs_likes");
         signedIn("Ann", "ann@example.com");
         ActivityViewLikes likes = Robolectric.buildActivity(ActivityViewLikes.class, new Intent().putExtra("type", "1")).setup().get();
         waitFor(() -> likes.blogData.size() == 10);
@@ -247,7 +247,7 @@ public class ArticlesTest extends ServerTest {
     @Test
     public void failedSearchesStopTheirSpinnersAndARefusedLikeItsLoader() throws Exception {
         signedIn("Ann", "ann@example.com");
-        server.createContext("/insert_blogs_likes", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        failing("/insert_blogs_likes");
         ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class).setup().get();
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("sleep", true);
         row(search.findViewById(R.id.recyclerview), 0).findViewById(R.id.Btn_like).performClick();

@@ -123,7 +123,7 @@ public class QuotesMeditationsTest extends ServerTest {
     @Test
     public void refusedLikeHidesTheLoaderAndChangesNothing() throws Exception {
         signedIn("Mia", "mia@x.com");
-        server.createContext("/insert_meditation_likes", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        failing("/insert_meditation_likes");
         RecyclerView list = meditations(Robolectric.buildActivity(ActivityHome.class).setup().get());
         waitFor(() -> list.getChildCount() >= 3);
         list.getChildAt(0).findViewById(R.id.Button_like).performClick();

@@ -371,6 +371,8 @@ public class ActivityViewLikes extends BaseActivityBinding  {
                     GetBlogs(type);
 
                     blogAdapter.notifyDataSetChanged();
+
+                    binding.refreshNewsfeed.setRefreshing(false);
                 } else {
                     binding.refreshNewsfeed.setRefreshing(false);
                 }
