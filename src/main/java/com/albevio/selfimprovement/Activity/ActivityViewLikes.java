@@ -60,7 +60,8 @@ public class ActivityViewLikes extends BaseActivityBinding  {
     public List<BlogData> blogData = new ArrayList<>();
     NativeAd nativeAd;
     /**
-     * True only after the last page returned at least 10 items, meaning more may exist. It is
+     * True only after the last page returned at least 10 items, meaning more may exist, or a later
+     * page failed. It is
      * cleared before each next-page request so scrolling cannot start a second load for the same
      * page.
      */
@@ -161,6 +162,12 @@ public class ActivityViewLikes extends BaseActivityBinding  {
                         public void onFailure(Call<BlogResModel> call, Throwable t) {
                             binding.progress.setVisibility(View.GONE);
                             binding.refreshNewsfeed.setRefreshing(false);
+                            // A failed later page gives its number back, so the next scroll asks
+                            // for it again.
+                            if (pagenoBlog > 0) {
+                                pagenoBlog--;
+                                userscroll = true;
+                            }
 
                             Toast.makeText(context, "NetWork Error", Toast.LENGTH_SHORT).show();
                         }
@@ -371,8 +378,6 @@ public class ActivityViewLikes extends BaseActivityBinding  {
                     GetBlogs(type);
 
                     blogAdapter.notifyDataSetChanged();
-
-                    binding.refreshNewsfeed.setRefreshing(false);
                 } else {
                     binding.refreshNewsfeed.setRefreshing(false);
                 }
