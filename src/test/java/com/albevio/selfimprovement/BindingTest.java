@@ -23,6 +23,8 @@ import com.albevio.selfimprovement.databinding.DataPlaceholderLayoutBinding;
 import com.albevio.selfimprovement.databinding.DeleteDialogBinding;
 import com.albevio.selfimprovement.databinding.FragmentSaversBinding;
 import com.albevio.selfimprovement.databinding.RowPostsLayoutBinding;
+import com.albevio.selfimprovement.databinding.RowQuestionLayoutBinding;
+import com.albevio.selfimprovement.databinding.RowReplyLayoutBinding;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -59,6 +61,14 @@ public class BindingTest {
             assertEquals(posts.get(i).getLikes() + " likes", binding.txtLikes.getText().toString());
             assertEquals("hello \u00e9", binding.txxSubject.getText().toString());
         }
+    }
+
+    @Test
+    public void postAndReplyRowsBindWithoutAModel() {
+        RowQuestionLayoutBinding post = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_question_layout, null, false);
+        post.executePendingBindings();
+        RowReplyLayoutBinding reply = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_reply_layout, null, false);
+        reply.executePendingBindings();
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.albevio.selfimprovement.Activity.ActivityComment;
 import com.albevio.selfimprovement.Activity.ActivityComments;
@@ -34,6 +35,7 @@ import com.albevio.selfimprovement.data.post.PostModel;
 import com.albevio.selfimprovement.retrofit.APIService;
 import com.albevio.selfimprovement.retrofit.ApiUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.sun.net.httpserver.HttpExchange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest extends ServerTest {
@@ -93,6 +96,30 @@ public class PostsTest extends ServerTest {
         waitFor(() -> screen.objectList.size() > size);
     }
 
+    private void insertComments(RegisterModel user, int n) throws Exception {
+        for (int i = 1; i <= n; i++)
+            api.InsertComment(new CommentReqmodel(user.getUser_email(), user.getToken(), "1", "Comment " + i, "", "")).execute();
+    }
+
+    private static View progress(Activity screen) {
+        return ((View) screen.findViewById(FEED).getParent().getParent()).findViewById(R.id.progress);
+    }
+
+    /** With 40 rows on the server: the next page fails, then loads on the next scroll, then the empty page after it keeps the rows. */
+    private void pageThroughAFailureToAnEmptyPage(Activity screen, String path) {
+        waitFor(() -> count(screen, FEED) == 21);
+        server.createContext(path, HttpExchange::close);
+        row(screen, FEED, 20);
+        waitFor(() -> progress(screen).getVisibility() == View.GONE);
+        server.removeContext(path);
+        row(screen, FEED, 0);
+        row(screen, FEED, 20);
+        waitFor(() -> count(screen, FEED) == 41);
+        row(screen, FEED, 40);
+        waitFor(() -> progress(screen).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(FEED).getVisibility());
+    }
+
     private static Intent back(Activity screen) {
         screen.onBackPressed();
         return shadowOf(screen).getResultIntent();
@@ -109,14 +136,19 @@ public class PostsTest extends ServerTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    @Test
-    public void feedLoadsTheNextPageWhenScrolledToTheEnd() throws Exception {
+    /** The feed with its first page of 20 posts and the ad slot shown. */
+    private ActivityHome feedOf21Posts() throws Exception {
         RegisterModel user = signedIn("ann", "ann@mail.com");
         for (int i = 1; i <= 21; i++)
             insertPost(user, "Post " + i);
         ActivityHome home = open(ActivityHome.class, new Intent());
-        // 20 posts and the ad slot.
         waitFor(() -> count(home, FEED) == 21);
+        return home;
+    }
+
+    @Test
+    public void feedLoadsTheNextPageWhenScrolledToTheEnd() throws Exception {
+        ActivityHome home = feedOf21Posts();
         row(home, FEED, 20);
         waitFor(() -> count(home, FEED) == 24);
         assertEquals("Ten minutes of stretching before coffee changed my mornings.", text(row(home, FEED, 23), R.id.txx_subject));
@@ -284,5 +316,75 @@ public class PostsTest extends ServerTest {
         waitFor(() -> AppPref.getUserProfile(app) == null);
         assertTrue(ShadowToast.showedToast("Email not Active or Block"));
         assertEquals(1, again.objectList.size());
+    }
+
+    @Test
+    public void feedPagingGoesOnAfterAFailedPage() throws Exception {
+        ActivityHome home = feedOf21Posts();
+        server.createContext("/getAllPosts", HttpExchange::close);
+        row(home, FEED, 20);
+        waitFor(() -> ShadowToast.showedToast("Failed to get data"));
+        assertEquals(View.GONE, progress(home).getVisibility());
+        server.removeContext("/getAllPosts");
+        row(home, FEED, 0);
+        row(home, FEED, 20);
+        waitFor(() -> count(home, FEED) == 24);
+    }
+
+    @Test
+    public void newPostThatFailsToSendHidesTheLoader() throws Exception {
+        signedIn("ann", "ann@mail.com");
+        ActivityPost post = open(ActivityPost.class, new Intent(app, ActivityPost.class));
+        ((TextView) post.findViewById(R.id.txtmessage)).setText("Habits");
+        server.stop(0);
+        post.findViewById(R.id.post).performClick();
+        waitFor(() -> ShadowToast.showedToast("failed"));
+        assertEquals(View.GONE, post.findViewById(R.id.progressLoader).getVisibility());
+    }
+
+    @Test
+    public void likesThatFailToLoadStopTheSpinner() {
+        server.stop(0);
+        ActivityLikesUser likes = open(ActivityLikesUser.class, new Intent(app, ActivityLikesUser.class).putExtra("type", "1").putExtra("email", "1"));
+        SwipeRefreshLayout refresh = likes.findViewById(R.id.refresh_newsfeed);
+        waitFor(() -> !refresh.isRefreshing());
+    }
+
+    @Test
+    public void usersPostsPageThroughAFailureToAnEmptyPage() throws Exception {
+        RegisterModel user = signedIn("ann", "ann@mail.com");
+        for (int i = 1; i <= 40; i++)
+            insertPost(user, "Post " + i);
+        pageThroughAFailureToAnEmptyPage(userScreen(ActivityPostView.class, "1", user), "/getUserPostsNew");
+    }
+
+    @Test
+    public void usersCommentsPageThroughAFailureToAnEmptyPageAndShowAFailedPostLoad() throws Exception {
+        RegisterModel user = signedIn("ann", "ann@mail.com");
+        insertComments(user, 40);
+        ActivityComments comments = userScreen(ActivityComments.class, "", user);
+        pageThroughAFailureToAnEmptyPage(comments, "/getUserComments");
+        assertTrue(ShadowToast.showedToast("Failed to get data"));
+
+        server.createContext("/getPostsById", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        comments.GetPostById("1", 0);
+        waitFor(() -> ShadowToast.showedToast("Something Went Wrong"));
+        assertEquals(View.GONE, comments.findViewById(R.id.progressLoader).getVisibility());
+    }
+
+    @Test
+    public void usersCommentsRefreshHoldsPagingUntilTheFirstPageReplacesTheList() throws Exception {
+        RegisterModel user = signedIn("ann", "ann@mail.com");
+        insertComments(user, 21);
+        ActivityComments comments = userScreen(ActivityComments.class, "", user);
+        waitFor(() -> count(comments, FEED) == 21);
+        SwipeRefreshLayout refresh = comments.findViewById(R.id.swipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        ((RecyclerView) comments.findViewById(FEED)).scrollBy(0, 100_000);
+        assertTrue(refresh.isRefreshing());
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(21, count(comments, FEED));
     }
 }

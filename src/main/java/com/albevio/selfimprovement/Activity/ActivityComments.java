@@ -209,7 +209,6 @@ public class ActivityComments extends BaseActivityBinding {
                     pageno=0;
                     getAllPosts();
                     postAdapter.notifyDataSetChanged();
-                    binding.swipeRefresh.setRefreshing(false);
                 } else {
                     // Offline: only stops the spinner the gesture started.
                     binding.swipeRefresh.setRefreshing(false);
@@ -249,9 +248,9 @@ public class ActivityComments extends BaseActivityBinding {
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onResponse(Call<ModelPost> call, Response<ModelPost> response) {
-                        // Only the first returned post is used. An empty result shows a generic
-                        // error toast and leaves the loader visible.
-                        if (response.body().getData().size() > 0) {
+                        // Only the first returned post is used. An empty result or an error status
+                        // hides the loader and shows a generic error toast.
+                        if (response.body() != null && response.body().getData().size() > 0) {
                             binding.progressLoader.setVisibility(View.GONE);
                             PostModel pos = response.body().getData().get(0);
                             Intent intent = new Intent(context, ActivityComment.class);
@@ -260,13 +259,15 @@ public class ActivityComments extends BaseActivityBinding {
                             intent.putExtra("IS_COMMENTADD", false);
                             startActivityForResult(intent, 1055);
                         } else {
+                            binding.progressLoader.setVisibility(View.GONE);
                             Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-
+                        binding.progressLoader.setVisibility(View.GONE);
+                        Toast.makeText(context, getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (Exception e) {
@@ -300,9 +301,9 @@ public class ActivityComments extends BaseActivityBinding {
                     @Override
                     public void onResponse(Call<CommentDatamodel> call, Response<CommentDatamodel> response) {
                         if (response.body() != null) {
-                            // Visibility follows the size of the page just received, not the whole
-                            // list.
-                            if (response.body().getData().size()>0){
+                            // An empty first page shows the no-data message. An empty later page
+                            // keeps the rows already loaded.
+                            if (response.body().getData().size()>0 || pageno > 0){
                                 binding.recyclerQuestions.setVisibility(View.VISIBLE);
                                 binding.TxtNodata.setVisibility(View.GONE);
                             }else {
@@ -340,7 +341,16 @@ public class ActivityComments extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<CommentDatamodel> call, Throwable t) {
-
+                        Toast.makeText(context, getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
+                        // A failed later page gives its number back, so the next scroll asks for it
+                        // again.
+                        if (pageno > 0) {
+                            pageno = pageno - 1;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
                     }
 
                 });

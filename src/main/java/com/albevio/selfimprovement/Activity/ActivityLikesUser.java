@@ -134,7 +134,6 @@ public class ActivityLikesUser extends BaseActivityBinding {
                     // The list is only cleared when the response arrives, so this redraws the rows
                     // already there.
                     blogAdapter.notifyDataSetChanged();
-                    binding.refreshNewsfeed.setRefreshing(false);
                 } else binding.refreshNewsfeed.setRefreshing(false);
             }
         });
@@ -177,7 +176,13 @@ public class ActivityLikesUser extends BaseActivityBinding {
 
                         @Override
                         public void onFailure(Call<LikeData> call, Throwable t) {
-
+                            // A failed later page gives its number back, so the next scroll asks
+                            // for it again.
+                            if (pageno > 0) {
+                                pageno = pageno - 1;
+                                userScrolled = true;
+                                binding.progress.setVisibility(View.GONE);
+                            } else binding.refreshNewsfeed.setRefreshing(false);
                         }
                     });
                 } catch (Exception e) {

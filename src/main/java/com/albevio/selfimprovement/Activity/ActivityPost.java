@@ -62,6 +62,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
                             call.enqueue(new Callback<postresponse>() {
                                 @Override
                                 public void onFailure(Call<postresponse> call, Throwable t) {
+                                    binding.progressLoader.setVisibility(View.GONE);
                                     Toast.makeText(context, "failed", Toast.LENGTH_SHORT).show();
                                 }
 

@@ -171,7 +171,6 @@ public class ActivityPostView extends BaseActivityBinding {
 
                     getAllPosts(type);
                     postAdapter.notifyDataSetChanged();
-                    binding.swipeRefresh.setRefreshing(false);
                 } else
                     binding.swipeRefresh.setRefreshing(false);
 
@@ -255,8 +254,9 @@ public class ActivityPostView extends BaseActivityBinding {
                     }
                 } else if (NAME_CHANGE) {
                     Ischange = true;
-                    // Clears the list and fetches again with the current page index.
+                    // Clears the list and fetches again from the first page.
                     PostModels.clear();
+                    pageno = 0;
                     getAllPosts(type);
                     postAdapter.notifyDataSetChanged();
                 } else if (IS_DELETED) {
@@ -376,14 +376,22 @@ public class ActivityPostView extends BaseActivityBinding {
                 call.enqueue(new Callback<ModelPost>() {
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-
+                        // A failed later page gives its number back, so the next scroll asks for it
+                        // again.
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        } else
+                            binding.swipeRefresh.setRefreshing(false);
                     }
 
                     @Override
                     public void onResponse(Call<ModelPost> call, Response<ModelPost> response) {
 
                         if (response.body() != null) {
-                            if (response.body().getData().size() > 0) {
+                            // An empty later page keeps the rows already loaded.
+                            if (response.body().getData().size() > 0 || pageno > 0) {
                                 binding.recyclerQuestions.setVisibility(View.VISIBLE);
                                 binding.TxtNodata.setVisibility(View.GONE);
                             } else {

@@ -252,7 +252,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
             // read Constants.getEscapeString(Model.subject)
             modelSubject = Constants.getEscapeString(modelSubject);
             // read Long.valueOf(Model.timestamp)
-            java.lang.Long modelTimestampLong = java.lang.Long.valueOf(modelTimestamp);
+            java.lang.Long modelTimestampLong = (modelTimestamp != null) ? java.lang.Long.valueOf(modelTimestamp) : null;
 
             // the author and the admin may delete the post
             boolean canDelete;

@@ -192,9 +192,9 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
             // Likes "12" gives "12 Likes". A null count gives "null Likes".
             likesText = modelLikes + " " + "Likes";
             // Long.valueOf parses the timestamp text as a base-10 long and throws
-            // NumberFormatException for any other text. TimeAgo.DateDifference then turns the
-            // value into relative text.
-            java.lang.Long timestampValue = java.lang.Long.valueOf(modelTimestamp);
+            // NumberFormatException for any other text. A missing timestamp is taken as 0.
+            // TimeAgo.DateDifference then turns the value into relative text.
+            java.lang.Long timestampValue = (modelTimestamp != null) ? java.lang.Long.valueOf(modelTimestamp) : null;
             modelHtmlText = (model != null) ? model.getHtmlText(escapedText) : null;
             timeAgoText = TimeAgo.DateDifference(ViewDataBinding.safeUnbox(timestampValue));
         }

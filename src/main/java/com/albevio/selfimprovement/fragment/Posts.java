@@ -216,6 +216,13 @@ public class Posts extends BaseFragmentBinding {
                         Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
                         binding.progressLoader.setVisibility(View.GONE);
                         binding.swipeRefresh.setRefreshing(false);
+                        // A failed later page gives its number back, so the next scroll asks for it
+                        // again.
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        }
                     }
                 });
             } catch (Exception e) {

@@ -122,10 +122,10 @@ public class CommentReqmodel extends BaseObservable implements Parcelable {
     }
 
     public String getParentname() {
-        if (!parentname.equals("")) {
+        if (parentname != null && !parentname.equals("")) {
             return "@" + parentname + ",";
         }
-        return parentname;
+        return "";
     }
 
     public void setParentname(String parentname) {
