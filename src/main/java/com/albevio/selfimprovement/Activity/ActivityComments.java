@@ -50,8 +50,8 @@ public class ActivityComments extends BaseActivityBinding {
      */
     int pageno = 0;
     /**
-     * True only after a full page (20 or more items) arrived, so it gates loading the next page.
-     * It is cleared before requesting, so one scroll burst asks for one page.
+     * True only after a full page (20 or more items) arrived, or a later page failed, so it gates
+     * loading the next page. It is cleared before requesting, so one scroll burst asks for one page.
      */
     private boolean userScrolled = false;
     /**

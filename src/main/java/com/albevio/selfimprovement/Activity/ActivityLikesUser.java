@@ -47,8 +47,8 @@ public class ActivityLikesUser extends BaseActivityBinding {
     public List<ViewLikeModel> LikeList = new ArrayList<>();
     /**
      * Means "another page may exist". It is set only when the last response held at least 50
-     * items. It is cleared before the next page is requested, so one scroll sends at most one
-     * request.
+     * items or a later page failed. It is cleared before the next page is requested, so one
+     * scroll sends at most one request.
      */
     boolean userScrolled = false;
 

@@ -53,9 +53,9 @@ public class ActivityPostView extends BaseActivityBinding {
      */
     int pageno = 0;
     /**
-     * Gates the next page load. It is set true only when the last response held 20 or more items,
-     * and cleared before a new page is requested, so scrolling never queues a second request for
-     * the same page.
+     * Gates the next page load. It is set true only when the last response held 20 or more items
+     * or a later page failed, and cleared before a new page is requested, so scrolling never
+     * queues a second request for the same page.
      */
     private boolean userScrolled = false;
     boolean IsSwipe = false;

@@ -53,8 +53,9 @@ public class Posts extends BaseFragmentBinding {
      */
     public int pageno = 0;
     /**
-     * True only after a response held a full page of 20 or more items. It is cleared before each
-     * next-page request so repeated scroll events don't request the same page twice.
+     * True only after a response held a full page of 20 or more items, or a later page failed. It
+     * is cleared before each next-page request so repeated scroll events don't request the same
+     * page twice.
      */
     private boolean userScrolled = false;
     /**
