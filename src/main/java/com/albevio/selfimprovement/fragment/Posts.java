@@ -53,8 +53,9 @@ public class Posts extends BaseFragmentBinding {
      */
     public int pageno = 0;
     /**
-     * True only after a response held a full page of 20 or more items. It is cleared before each
-     * next-page request so repeated scroll events don't request the same page twice.
+     * True only after a response held a full page of 20 or more items, or a later page failed. It
+     * is cleared before each next-page request so repeated scroll events don't request the same
+     * page twice.
      */
     private boolean userScrolled = false;
     /**
@@ -216,6 +217,13 @@ public class Posts extends BaseFragmentBinding {
                         Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
                         binding.progressLoader.setVisibility(View.GONE);
                         binding.swipeRefresh.setRefreshing(false);
+                        // A failed later page gives its number back, so the next scroll asks for it
+                        // again.
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                            binding.progress.setVisibility(View.GONE);
+                        }
                     }
                 });
             } catch (Exception e) {
