@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -189,15 +190,20 @@ public class ArticlesTest extends ServerTest {
     }
 
     @Test
-    public void likedListStopsItsSpinnerOnFailureKeepsItsRowsAfterAnEmptyPageAndEndsARefusedLike() throws Exception {
+    public void likedListStopsItsSpinnerOnFailureRetriesAFailedPageKeepsItsRowsAfterAnEmptyPageAndEndsARefusedLike() throws Exception {
         server.createContext("/getUserLikedBookMarkBlogs", ex -> ex.close()); // connection dropped
         ActivityViewLikes failed = Robolectric.buildActivity(ActivityViewLikes.class, new Intent().putExtra("type", "1")).setup().get();
         waitFor(() -> !((SwipeRefreshLayout) failed.findViewById(R.id.refresh_newsfeed)).isRefreshing());
 
         server.removeContext("/getUserLikedBookMarkBlogs");
         AtomicBoolean secondPage = new AtomicBoolean();
-        server.createContext("/getUserLikedBookMarkBlogs", ex -> { // ten liked articles, then an empty page
+        AtomicInteger laterAsks = new AtomicInteger();
+        server.createContext("/getUserLikedBookMarkBlogs", ex -> { // ten liked articles, a dropped page, then an empty page
             boolean first = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("\"page_count\":\"0\"");
+            if (!first && laterAsks.getAndIncrement() == 0) {
+                ex.close();
+                return;
+            }
             secondPage.set(!first);
             byte[] out = ("{\"data\":[" + (first ? String.join(",", Collections.nCopies(10, "{\"blog_id\":\"1\",\"blog_title\":\"A\",\"isUserLiked\":\"1\"}")) : "") + "]}").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, out.length);
@@ -209,6 +215,9 @@ public class ArticlesTest extends ServerTest {
         ActivityViewLikes likes = Robolectric.buildActivity(ActivityViewLikes.class, new Intent().putExtra("type", "1")).setup().get();
         waitFor(() -> likes.blogData.size() == 10);
         RecyclerView list = likes.findViewById(R.id.recycler_newsfeed);
+        row(list, 10);
+        waitFor(() -> laterAsks.get() == 1 && likes.findViewById(R.id.progress).getVisibility() == View.GONE);
+        row(list, 0);
         row(list, 10);
         waitFor(() -> secondPage.get() && likes.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, likes.findViewById(R.id.refresh_newsfeed).getVisibility());

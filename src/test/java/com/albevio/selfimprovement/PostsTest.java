@@ -366,7 +366,7 @@ public class PostsTest extends ServerTest {
         pageThroughAFailureToAnEmptyPage(comments, "/getUserComments");
         assertTrue(ShadowToast.showedToast("Failed to get data"));
 
-        server.createContext("/getPostsById", ex -> { ex.sendResponseHeaders(500, -1); ex.close(); });
+        failing("/getPostsById");
         comments.GetPostById("1", 0);
         waitFor(() -> ShadowToast.showedToast("Something Went Wrong"));
         assertEquals(View.GONE, comments.findViewById(R.id.progressLoader).getVisibility());
