@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -197,15 +196,15 @@ public class ArticlesTest extends ServerTest {
 
         server.removeContext("/getUserLikedBookMarkBlogs");
         AtomicBoolean secondPage = new AtomicBoolean();
-        AtomicInteger laterAsks = new AtomicInteger();
-        server.createContext("/getUserLikedBookMarkBlogs", ex -> { // ten liked articles, a dropped page, then an empty page
+        AtomicBoolean drop = new AtomicBoolean(true);
+        server.createContext("/getUserLikedBookMarkBlogs", ex -> { // twenty liked articles, a dropped page, then an empty page
             boolean first = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("\"page_count\":\"0\"");
-            if (!first && laterAsks.getAndIncrement() == 0) {
+            if (!first && drop.get()) {
                 ex.close();
                 return;
             }
             secondPage.set(!first);
-            byte[] out = ("{\"data\":[" + (first ? String.join(",", Collections.nCopies(10, "{\"blog_id\":\"1\",\"blog_title\":\"A\",\"isUserLiked\":\"1\"}")) : "") + "]}").getBytes(StandardCharsets.UTF_8);
+            byte[] out = ("{\"data\":[" + (first ? String.join(",", Collections.nCopies(20, "{\"blog_id\":\"1\",\"blog_title\":\"A\",\"isUserLiked\":\"1\"}")) : "") + "]}").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
             ex.close();
@@ -213,12 +212,14 @@ public class ArticlesTest extends ServerTest {
         failing("/insert_blogs_likes");
         signedIn("Ann", "ann@example.com");
         ActivityViewLikes likes = Robolectric.buildActivity(ActivityViewLikes.class, new Intent().putExtra("type", "1")).setup().get();
-        waitFor(() -> likes.blogData.size() == 10);
+        waitFor(() -> likes.blogData.size() == 20);
         RecyclerView list = likes.findViewById(R.id.recycler_newsfeed);
-        row(list, 10);
-        waitFor(() -> laterAsks.get() == 1 && likes.findViewById(R.id.progress).getVisibility() == View.GONE);
+        ShadowToast.reset();
+        row(list, 20);
+        waitFor(() -> "NetWork Error".equals(ShadowToast.getTextOfLatestToast()) && likes.findViewById(R.id.progress).getVisibility() == View.GONE);
+        drop.set(false);
         row(list, 0);
-        row(list, 10);
+        row(list, 20);
         waitFor(() -> secondPage.get() && likes.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, likes.findViewById(R.id.refresh_newsfeed).getVisibility());
 
