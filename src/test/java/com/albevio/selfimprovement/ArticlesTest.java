@@ -36,6 +36,8 @@ import com.albevio.selfimprovement.retrofit.ApiUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.like.LikeButton;
 
+import com.sun.net.httpserver.HttpExchange;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -190,7 +192,7 @@ public class ArticlesTest extends ServerTest {
 
     @Test
     public void likedListStopsItsSpinnerOnFailureRetriesAFailedPageKeepsItsRowsAfterAnEmptyPageAndEndsARefusedLike() throws Exception {
-        server.createContext("/getUserLikedBookMarkBlogs", ex -> ex.close()); // connection dropped
+        server.createContext("/getUserLikedBookMarkBlogs", HttpExchange::close); // connection dropped
         ActivityViewLikes failed = Robolectric.buildActivity(ActivityViewLikes.class, new Intent().putExtra("type", "1")).setup().get();
         waitFor(() -> !((SwipeRefreshLayout) failed.findViewById(R.id.refresh_newsfeed)).isRefreshing());
 
