@@ -4,5 +4,5 @@ package com.albevio.selfimprovement.listener;
  * A single callback that passes two integer values when the volume changes.
  */
 public interface OnAudioVolumeChangedListener {
-    void onAudioVolumeChanged(int i, int i2);
+    void onAudioVolumeChanged(int currentVolume, int maxVolume);
 }

@@ -1,9 +1,9 @@
 package com.albevio.selfimprovement.listener;
 
 /**
- * isClick carries the action type. Savers treats 1 as open and 2 as like.
+ * clickType carries the action type. Savers treats 1 as open and 2 as like.
  */
 public interface OnRecyclerItemClick {
-  public void onClick(int Position, int isClick);
+  public void onClick(int position, int clickType);
 
 }

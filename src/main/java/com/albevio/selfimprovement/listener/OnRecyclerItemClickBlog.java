@@ -6,6 +6,6 @@ import android.view.View;
  * Same as OnRecyclerItemClick but also passes the view that was clicked.
  */
 public interface OnRecyclerItemClickBlog {
-  public void onClick(int Position, int isClick, View view);
+  public void onClick(int position, int clickType, View view);
 
 }
