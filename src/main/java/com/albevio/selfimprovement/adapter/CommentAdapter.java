@@ -106,10 +106,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             //checking user profile url exist or not
                 if (((PostModel)objectArrayList.get(position)).getUserphotourl().equals("")){
                     ((Questionviewholder) holder).binding.FrmBkg.setVisibility(View.VISIBLE);
-                    String str=((PostModel) objectArrayList.get(position)).getName();
+                    String name=((PostModel) objectArrayList.get(position)).getName();
                     ((Questionviewholder) holder).binding.placeholder.setVisibility(View.GONE);
-                    char c = str.charAt(0);
-                    ((Questionviewholder) holder).binding.txtImage.setText(c + "");
+                    char firstChar = name.charAt(0);
+                    ((Questionviewholder) holder).binding.txtImage.setText(firstChar + "");
 
 
                 }else {
@@ -150,9 +150,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((CommentViewHolder) holder).binding.Frmbkg.setVisibility(View.VISIBLE);
                     ((CommentViewHolder) holder).binding.imageFrm.setVisibility(View.GONE);
 
-                    String str = ((CommentReqmodel) objectArrayList.get(position)).getName();
-                    char c = str.charAt(0);
-                    ((CommentViewHolder) holder).binding.txtImage.setText(c + "");
+                    String name = ((CommentReqmodel) objectArrayList.get(position)).getName();
+                    char firstChar = name.charAt(0);
+                    ((CommentViewHolder) holder).binding.txtImage.setText(firstChar + "");
 
 
                 }else {

@@ -98,9 +98,9 @@ public class PostAdapter extends RecyclerView.Adapter {
                 rowHolder.binding.BtnLike.setLiked(false);
             }
         }else {
-            AdHolder rowHolder = (AdHolder)holder;
+            AdHolder adHolder = (AdHolder)holder;
             // The ad slot is collapsed to zero height
-            rowHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+            adHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         }
 
 

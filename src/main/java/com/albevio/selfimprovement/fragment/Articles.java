@@ -102,7 +102,7 @@ public class Articles extends BaseFragmentBinding {
             }
 
             @Override
-            public void onSignOut(boolean b) {
+            public void onSignOut(boolean isResetCode) {
 
             }
 
@@ -122,13 +122,13 @@ public class Articles extends BaseFragmentBinding {
         binding.recyclerNewsfeed.setLayoutManager(linearLayoutManagernews);
         blogAdapter = new BlogAdapter(context, blogData, nativeAd, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int po, int postion) {
+            public void onClick(int po, int clickType) {
 
                 Articles.this.po = po;
 
-                // postion 2 is the like action. Any other value opens the detail screen for the
+                // clickType 2 is the like action. Any other value opens the detail screen for the
                 // item at index po.
-                if (postion == 2) {
+                if (clickType == 2) {
                     SetLike(po);
                 } else {
                     Intent intent = new Intent(context, ActivityBlog.class);
@@ -156,11 +156,11 @@ public class Articles extends BaseFragmentBinding {
                 int totalItemCount = linearLayoutManagernews.getItemCount();
                 // findLastVisibleItemPosition returns an index, not a count, so with 20 items the
                 // next page is requested once index 16 is visible (20 <= 16 + 4).
-                int visibleItemCount = linearLayoutManagernews.findLastVisibleItemPosition();
+                int lastVisibleItemPosition = linearLayoutManagernews.findLastVisibleItemPosition();
                 if (!binding.refreshNewsfeed.isRefreshing()) {
                     if (userscroll) {
-                        if (totalItemCount <= (visibleItemCount + 4)) {
-                            if (totalItemCount <= (visibleItemCount + 4)) {
+                        if (totalItemCount <= (lastVisibleItemPosition + 4)) {
+                            if (totalItemCount <= (lastVisibleItemPosition + 4)) {
                                 // Cleared before the request so later scroll events cannot fire
                                 // the same page again. Only a response with a full page sets it
                                 // back to true.

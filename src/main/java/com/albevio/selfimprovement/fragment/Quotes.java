@@ -101,7 +101,7 @@ public class Quotes extends BaseFragmentBinding {
     protected void setAdapter() {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
         quotesAdapter = new QuotesAdapter(getActivity(), quotesList,
-                (position, isClick, view) -> ActivityQuotesView.QuoteAction(getActivity(), quotesList.get(position), isClick, view));
+                (position, clickType, view) -> ActivityQuotesView.QuoteAction(getActivity(), quotesList.get(position), clickType, view));
         binding.recyclerview.setAdapter(quotesAdapter);
     }
 

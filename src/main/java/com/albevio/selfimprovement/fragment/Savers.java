@@ -108,11 +108,11 @@ public class Savers extends BaseFragmentBinding {
 
         // This is the total item count, not the visible count. Example: 20 items with row 16 as
         // the last visible gives 20 <= 20, so the next page loads.
-        int visibleItemCount = linearLayoutManager.getItemCount();
+        int totalItemCount = linearLayoutManager.getItemCount();
         int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
         if (!binding.refresh.isRefreshing()) {
           if (userScrollednewsfeed) {
-            if (visibleItemCount <= (lastVisibleItem + 4)) {
+            if (totalItemCount <= (lastVisibleItem + 4)) {
               // The flag is cleared before the request so further scroll events cannot start
               // duplicate loads. Only a full page in onResponse sets it again.
               userScrollednewsfeed = false;
