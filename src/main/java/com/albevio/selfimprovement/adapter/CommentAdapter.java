@@ -82,7 +82,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         }
         // Objects of any other class get id 0, the same id as QUESTIIONS.
-        return 0;
+        return QUESTIIONS;
     }
 
 
