@@ -98,8 +98,7 @@ public class Posts extends BaseFragmentBinding {
         if (Constants.isInternetConnection(context)) {
             if (AppPref.getUserProfile(context) != null) {
                 binding.progressLoader.setVisibility(View.VISIBLE);
-                InsertLikemodel likeModel = null;
-                likeModel = new InsertLikemodel(PostModels.get(postion).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), PostModels.get(postion).Isuserlike() ? "0" : "1");
+                InsertLikemodel likeModel = new InsertLikemodel(PostModels.get(postion).getPostid(), AppPref.getUserProfile(context).getUser_email(), 1, AppPref.getUserProfile(context).getToken(), PostModels.get(postion).Isuserlike() ? "0" : "1");
                 mAPIService.savelike(likeModel).enqueue(new Callback<Datamodel>() {
                     @Override
                     public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
