@@ -56,7 +56,8 @@ public class Savers extends BaseFragmentBinding {
    * Both parameters are ignored and the arguments bundle stays empty, so the fragment keeps no
    * state from its caller.
    */
-  public static Savers newInstance(Context context, Object mContext) {      Savers savers = new Savers();
+  public static Savers newInstance(Context context, Object mContext) {
+    Savers savers = new Savers();
     Bundle args = new Bundle();
     savers.setArguments(args);
     return savers;
