@@ -90,12 +90,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (type.equals("1")){
                     String title = remoteMessage.getData().get("title");
                     String imageUri = remoteMessage.getData().get("image");
-String ty=remoteMessage.getData().get("blog_type");
+String blogType=remoteMessage.getData().get("blog_type");
 // Defaults blog_type to "1" so the blogType.equals check in createNotification cannot throw. Only
 // "2" selects the random-blog label; any other value shows the new-blog label.
-if (ty==null) ty="1";
+if (blogType==null) blogType="1";
                     String blogId = remoteMessage.getData().get("blog_id");
-                    createNotification(this, title, imageUri, type, blogId,ty);
+                    createNotification(this, title, imageUri, type, blogId,blogType);
                 }else if (type.equals("2")){
                     // The current time is stored as the quote's timestamp, not any time taken from
                     // the payload.
