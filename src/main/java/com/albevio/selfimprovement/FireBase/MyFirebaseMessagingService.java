@@ -320,7 +320,7 @@ if (blogType==null) blogType="1";
         if (image != null && !image.isEmpty()) {
             // Images are fetched only on API 24 and above. Older devices get the notification at
             // once, with the image view hidden.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 // With an image, the notification is posted only when the download callback runs
                 // on the main thread, not when this method returns.
                 new DownloadImage(Constants.getNotificationPath() + image, new DownoladedImage() {
