@@ -157,8 +157,7 @@ public class SignIn {
                 account.getPhotoUrl();
 
                 token = Constants.secretKey + "-" + token;
-                String Key = Constants.generateKey();
-                token = Constants.encryptMsg(token, Key);
+                token = Constants.encryptMsg(token, Constants.generateKey());
 
                 GoogleSinIn(new RegisterModel(emailId, nameFromAccount, "", token, "google"));
 
