@@ -154,7 +154,6 @@ public class SignIn {
                 String emailId = account.getEmail();
                 String nameFromAccount = account.getDisplayName();
                 String token = account.getId();
-                account.getPhotoUrl();
 
                 token = Constants.secretKey + "-" + token;
                 token = Constants.encryptMsg(token, Constants.generateKey());
