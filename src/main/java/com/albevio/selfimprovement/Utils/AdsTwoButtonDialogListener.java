@@ -1,7 +1,7 @@
 package com.albevio.selfimprovement.Utils;
 
 public interface AdsTwoButtonDialogListener {
-    void onOk(boolean b);
+    void onOk(boolean personalized);
 
     void onCancel();
 }

@@ -239,7 +239,7 @@ public class SignIn {
     }
 
     public interface OnLoginListner {
-        void onSuccess(int i);
+        void onSuccess(int type);
 
         void onFailed();
 
