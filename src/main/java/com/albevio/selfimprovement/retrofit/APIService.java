@@ -62,10 +62,10 @@ public interface APIService {
     Call<postresponse> SendOTP(@Body DefauktReqmodel defaultreqmodel);
 
     @POST("simple_login_check")
-    Call<statusmodel> CheckForLogIn(@Body RegisterLogIn RegisterLogIn);
+    Call<statusmodel> CheckForLogIn(@Body RegisterLogIn registerLogIn);
 
     @POST("simple_login_Register")
-    Call<statusmodel> RegisterLogin(@Body RegisterLogIn RegisterLogIn);
+    Call<statusmodel> RegisterLogin(@Body RegisterLogIn registerLogIn);
 
     @POST("getUserProfile")
     Call<statusmodel> GetUserProfile(@Body UserModel userModel);
@@ -138,7 +138,7 @@ public interface APIService {
      * Retrofit client registers.
      */
     @POST("getAllQuotes")
-    Call<QuotesData> Getquotes(@Body String file);
+    Call<QuotesData> Getquotes(@Body String body);
 
     @POST("getRandomBlogs")
     Call<SuggsetionData> GetRandomBlog(@Body BlogLikeReq blogLikeReq);
@@ -179,7 +179,7 @@ public interface APIService {
 
 
     @POST("insert_blogs_likes")
-    Call<BlogLikeRes> BlogLikeBookMark(@Body BlogLikeReq blogLikeRes);
+    Call<BlogLikeRes> BlogLikeBookMark(@Body BlogLikeReq blogLikeReq);
 
     @POST("insert_meditation_likes")
     Call<statusmodel> MeditationLike(@Body MediLikeReq mediLikeReq);
