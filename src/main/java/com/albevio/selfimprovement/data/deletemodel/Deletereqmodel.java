@@ -20,13 +20,13 @@ public class Deletereqmodel {
     @Expose
     private String token;
 
-    public Deletereqmodel(String qid, String email) {
-        this.postid = qid;
+    public Deletereqmodel(String postid, String email) {
+        this.postid = postid;
         this.userEmail = email;
     }
 
-    public Deletereqmodel(String qid, String commentid, String email, String token) {
-        this.postid = qid;
+    public Deletereqmodel(String postid, String commentid, String email, String token) {
+        this.postid = postid;
         this.commentid = commentid;
         this.userEmail = email;
         this.token = token;
