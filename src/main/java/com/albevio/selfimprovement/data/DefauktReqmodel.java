@@ -50,11 +50,11 @@ public class DefauktReqmodel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * type is assigned only when bool is true. Otherwise it stays null whatever value was passed.
+     * type is assigned only when withType is true. Otherwise it stays null whatever value was passed.
      */
-    public DefauktReqmodel(String userEmail, String type, String token, String pagecount, boolean bool) {
+    public DefauktReqmodel(String userEmail, String type, String token, String pagecount, boolean withType) {
         this.userEmail = userEmail;
-        if (bool){ this.type = type; }
+        if (withType){ this.type = type; }
         this.token = token;
         this.pagecount = pagecount;
     }
