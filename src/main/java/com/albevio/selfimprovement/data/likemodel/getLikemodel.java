@@ -98,11 +98,8 @@ public class getLikemodel {
         this.isUserLiked = isUserLiked;
     }
 
-    /**
-     * Sets lastCommentName, not the name field, even though the parameter is called name.
-     */
-    public void setLastCommentName(String name) {
-        this.lastCommentName = name;
+    public void setLastCommentName(String lastCommentName) {
+        this.lastCommentName = lastCommentName;
     }
 
     public String getQid() {
