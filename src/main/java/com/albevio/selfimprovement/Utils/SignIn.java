@@ -154,11 +154,9 @@ public class SignIn {
                 String emailId = account.getEmail();
                 String nameFromAccount = account.getDisplayName();
                 String token = account.getId();
-                account.getPhotoUrl();
 
                 token = Constants.secretKey + "-" + token;
-                String Key = Constants.generateKey();
-                token = Constants.encryptMsg(token, Key);
+                token = Constants.encryptMsg(token, Constants.generateKey());
 
                 GoogleSinIn(new RegisterModel(emailId, nameFromAccount, "", token, "google"));
 
@@ -241,7 +239,7 @@ public class SignIn {
     }
 
     public interface OnLoginListner {
-        void onSuccess(int i);
+        void onSuccess(int type);
 
         void onFailed();
 
