@@ -280,7 +280,7 @@ public class ActivityComments extends BaseActivityBinding {
 
 
     private void loadNativeAd() {
-        AdConstants.loadNativeAd(this, new ActivityComments$8(this), new ActivityComments$9(this));
+        AdConstants.loadNativeAd(this, new ActivityCommentsNativeAdListener(this), new ActivityCommentsAdListener(this));
     }
 
     /**

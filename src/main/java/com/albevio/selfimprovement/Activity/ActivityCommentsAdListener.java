@@ -5,19 +5,19 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-class ActivityComments$9 extends AdListener {
-   final ActivityComments this$0;
+class ActivityCommentsAdListener extends AdListener {
+   final ActivityComments activity;
 
-   ActivityComments$9(final ActivityComments comments) {
-      this.this$0 = comments;
+   ActivityCommentsAdListener(final ActivityComments comments) {
+      this.activity = comments;
    }
 
    @Override
    public void onAdFailedToLoad(final LoadAdError loadAdError) {
       Log.d("onAdFailedToLoad", "" + loadAdError);
       // Tells the adapter no native ad is coming. Skipped while no adapter exists.
-      if (this.this$0.postAdapter != null) {
-         this.this$0.postAdapter.setNativeFailed(true);
+      if (this.activity.postAdapter != null) {
+         this.activity.postAdapter.setNativeFailed(true);
       }
 
    }
