@@ -149,7 +149,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
 
     @Override
     protected void setBinding() {
-        binding = (ActivityPostupdateBinding) DataBindingUtil.setContentView(this, R.layout.activity_postupdate);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_postupdate);
         mAPIService = ApiUtils.getAPIService();
     }
 
