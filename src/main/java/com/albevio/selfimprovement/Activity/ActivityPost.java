@@ -132,7 +132,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
             }
 
             @Override
-            public void onSignOut(boolean b) {
+            public void onSignOut(boolean isResetCode) {
 
             }
         });
