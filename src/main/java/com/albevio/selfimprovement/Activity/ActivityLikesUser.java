@@ -36,7 +36,7 @@ import retrofit2.Response;
 public class ActivityLikesUser extends BaseActivityBinding {
     FragmentArticlesBinding binding;
     APIService mAPIService;
-    ViewLikesAdapter blogAdapter; SignIn signIn; boolean IsSignIn =false;
+    ViewLikesAdapter likesAdapter; SignIn signIn; boolean IsSignIn =false;
 
     String Email= "" ,Type = "";
     /**
@@ -87,7 +87,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
         linearLayoutManagernews.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerNewsfeed.setLayoutManager(linearLayoutManagernews);
 
-        blogAdapter = new ViewLikesAdapter(context, LikeList, new OnRecyclerItemClick() {
+        likesAdapter = new ViewLikesAdapter(context, LikeList, new OnRecyclerItemClick() {
             @Override
             public void onClick(int pos, int index) {
                 Intent intent = new Intent(ActivityLikesUser.this, UserProfile.class);
@@ -96,7 +96,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
             }
         });
 
-        binding.recyclerNewsfeed.setAdapter(blogAdapter);
+        binding.recyclerNewsfeed.setAdapter(likesAdapter);
 
         binding.recyclerNewsfeed.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -133,7 +133,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                     GetLikes(Email,Type);
                     // The list is only cleared when the response arrives, so this redraws the rows
                     // already there.
-                    blogAdapter.notifyDataSetChanged();
+                    likesAdapter.notifyDataSetChanged();
                 } else binding.refreshNewsfeed.setRefreshing(false);
             }
         });
@@ -159,7 +159,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                                     LikeList.clear();
                                 }
                                 LikeList.addAll(response.body().getData());
-                                blogAdapter.notifyDataSetChanged();
+                                likesAdapter.notifyDataSetChanged();
                                 // 50 is treated as a full page. A shorter page means the end was
                                 // reached, and paging stops.
                                 if (response.body().getData().size() >= 50)
