@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.TimeAgonew;
 
@@ -132,7 +133,7 @@ public class ActivityBlog1BindingImpl extends ActivityBlog1Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the model. Any other id is left untouched and reported as false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.blog.BlogData) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityBlog1BindingImpl extends ActivityBlog1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityBlog1BindingImpl extends ActivityBlog1Binding  {
     private boolean onChangeModel(com.albevio.selfimprovement.data.blog.BlogData Model, int fieldId) {
         // Only property id 0 dirties the bindings. Any other id from the model is ignored and
         // returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

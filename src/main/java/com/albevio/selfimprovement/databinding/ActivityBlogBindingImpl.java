@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.TimeAgonew;
 
@@ -142,7 +143,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the model. Any other id is left untouched and reported as false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.blog.BlogData) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding  {
     private boolean onChangeModel(com.albevio.selfimprovement.data.blog.BlogData Model, int fieldId) {
         // Only property id 0 dirties the bindings. Any other id from the model is ignored and
         // returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the "model" variable id
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.post.PostModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
     }
     private boolean onChangeModel(com.albevio.selfimprovement.data.post.PostModel Model, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 
 public class ActivityDrawerBindingImpl extends ActivityDrawerBinding  {
@@ -131,7 +132,7 @@ public class ActivityDrawerBindingImpl extends ActivityDrawerBinding  {
     }
     private boolean onChangeIncludedMainView(com.albevio.selfimprovement.databinding.ContainMainBinding IncludedMainView, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -81,7 +81,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((PostModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

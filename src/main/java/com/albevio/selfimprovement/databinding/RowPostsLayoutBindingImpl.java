@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.Utils.TimeAgo;
@@ -97,7 +98,7 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
         boolean variableSet = true;
         // 1 is the id of the model variable. Any other id returns false so the caller knows
         // nothing was set.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.post.PostModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding {
             , int fieldId) {
         // Only field id 0, the change-everything notice, marks the row dirty. Single-property
         // notices return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.AppPref;
 import com.albevio.selfimprovement.Utils.Constants;
@@ -116,7 +117,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.post.PostModel) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
 
     private boolean onChangeModel(com.albevio.selfimprovement.data.post.PostModel Model
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 
 /**
@@ -116,7 +117,7 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
         boolean variableSet = true;
         // Only variable id 1, the model, is accepted. Any other id is ignored and reported with
         // false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.quotes.QuotesRes) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
     private boolean onChangeModel(com.albevio.selfimprovement.data.quotes.QuotesRes Model, int fieldId) {
         // Field id 0 is the data binding id for all properties, so a whole-object change
         // notification marks the model dirty. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.Constants;
 import com.albevio.selfimprovement.Utils.TimeAgo;
@@ -100,7 +101,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.commentmodel.CommentReqmodel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
     private boolean onChangeModel(com.albevio.selfimprovement.data.commentmodel.CommentReqmodel Model, int fieldId) {
         // Field id 0 is the data binding id for all properties. Any other property id does not
         // mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 
 /**
@@ -73,7 +74,7 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.MeditationData) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
     }
     private boolean onChangeModel(com.albevio.selfimprovement.data.MeditationData Model, int fieldId) {
         // Field id 0 is the all-properties id. Any other property id does not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

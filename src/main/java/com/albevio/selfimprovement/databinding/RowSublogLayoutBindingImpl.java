@@ -84,7 +84,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.blog.SubDatum) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class RowSuggestionLayoutBindingImpl extends RowSuggestionLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.suggestion.SuggestionRes) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class RowSuggestionLayoutBindingImpl extends RowSuggestionLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 import com.albevio.selfimprovement.Utils.AppPref;
 import com.albevio.selfimprovement.Utils.Constants;
@@ -117,7 +118,7 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
         boolean variableSet = true;
         // Only variable id 1 (the model) is accepted; any other id returns false. A value that is
         // not a RegisterModel throws ClassCastException here.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((RegisterModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
