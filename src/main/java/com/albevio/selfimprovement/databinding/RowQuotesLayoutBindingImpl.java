@@ -169,9 +169,9 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
         }
 
         com.albevio.selfimprovement.data.quotes.QuotesRes model = mModel;
-        java.lang.String textN1 = null;
+        java.lang.String modelAuthor = null;
         java.lang.String modelQuotes = null;
-        java.lang.String textJavaLangStringN2 = null;
+        java.lang.String javaLangStringModelAuthor = null;
 
         // An author "A" gives "-A". A null model or author gives "-null", because string
         // concatenation prints null that way.
@@ -181,19 +181,19 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
             // A null model leaves the quote text null, so the quote view is cleared.
             if (model != null) {
                 // read model.author
-                textN1 = model.getAuthor();
+                modelAuthor = model.getAuthor();
                 // read model.quotes
                 modelQuotes = model.getQuotes();
             }
 
 
                 // read ("-") + (model.author)
-                textJavaLangStringN2 = "-" + textN1;
+                javaLangStringModelAuthor = "-" + modelAuthor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelQuotes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, textJavaLangStringN2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelAuthor);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

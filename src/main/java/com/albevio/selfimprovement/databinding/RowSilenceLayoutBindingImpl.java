@@ -125,9 +125,9 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
         }
 
         com.albevio.selfimprovement.data.MeditationData model = mModel;
-        java.lang.String textN1 = null;
-        java.lang.String textJavaLangStringN2 = null;
-        java.lang.String textModelN3 = null;
+        java.lang.String modelTitle = null;
+        java.lang.String modelDuration = null;
+        java.lang.String modelLikes = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -135,19 +135,19 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
             // A null model leaves all three strings null, so all three texts are cleared.
             if (model != null) {
                 // read model.getTitle()
-                textN1 = model.getTitle();
+                modelTitle = model.getTitle();
                 // read model.getDuration()
-                textJavaLangStringN2 = model.getDuration();
+                modelDuration = model.getDuration();
                 // read model.getLikes()
-                textModelN3 = model.getLikes();
+                modelLikes = model.getLikes();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, textN1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLikes, textModelN3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLikes, modelLikes);
             // txtReplies receives getDuration, not a reply count.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReplies, textJavaLangStringN2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReplies, modelDuration);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

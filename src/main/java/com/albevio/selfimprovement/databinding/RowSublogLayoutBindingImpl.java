@@ -135,7 +135,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
             mDirtyFlags = 0;
         }
         com.albevio.selfimprovement.data.blog.SubDatum model = mModel;
-        java.lang.String TxtSubjectCString = null;
+        java.lang.String modelSubBlogContent = null;
         java.lang.String modelGetSubBlogTitle = null;
         java.lang.String TxtTitleCString = null;
         boolean modelAndModelGetPhotourlExist = false;
@@ -148,7 +148,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
                 // With a null model both texts stay null and photourlExist stays false.
                 if (model != null) {
                     // read model.subBlogContent
-                    TxtSubjectCString = model.getSubBlogContent();
+                    modelSubBlogContent = model.getSubBlogContent();
                     // read model.subBlogTitle
                     modelGetSubBlogTitle = model.getSubBlogTitle();
                     // read model.photourlExist
@@ -176,7 +176,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ImageNews.setVisibility(modelAndModelGetPhotourlExistViewVISIBLEViewGONE1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtSubject, TxtSubjectCString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtSubject, modelSubBlogContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, TxtTitleCString);
         }
     }

@@ -112,7 +112,7 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding  {
             mDirtyFlags = 0;
         }
         com.albevio.selfimprovement.data.ViewLikeModel model = mModel;
-        java.lang.String modelGetUser_nameCString = null;
+        java.lang.String modelUserNameEscaped = null;
         java.lang.String modelGetUser_name = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,11 +123,11 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding  {
                 }
 
                 // read com.albevio.selfimprovement.Utils.Constants.getEscapeString(model.user_name)
-                modelGetUser_nameCString = com.albevio.selfimprovement.Utils.Constants.getEscapeString(modelGetUser_name);
+                modelUserNameEscaped = com.albevio.selfimprovement.Utils.Constants.getEscapeString(modelGetUser_name);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.PostName, modelGetUser_nameCString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.PostName, modelUserNameEscaped);
         }
     }
     // dirty flag

@@ -154,12 +154,12 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
             mDirtyFlags = 0;
         }
         RegisterModel model = mModel;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelUserName = null;
-        boolean modelUserEmailColdPlayJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail = false;
+        java.lang.String modelUserName = null;
+        boolean modelUserEmailEqualsJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail = false;
         java.lang.String modelUserEmail = null;
         java.lang.String modelUserBio = null;
         java.lang.String modelUserPhone = null;
-        int modelUserEmailColdPlayJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmailVisibility = 0;
+        int modelUserEmailEqualsJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmailVisibility = 0;
 
         // 0x3 covers both a new model (0x1) and a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -168,7 +168,7 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
 
                 if (model != null) {
                     // read model.userName
-                    androidxDatabindingViewDataBindingSafeUnboxModelUserName = model.getUser_name();
+                    modelUserName = model.getUser_name();
                     // read model.userEmail
                     modelUserEmail = model.getUser_email();
                     // read model.userPhone
@@ -177,15 +177,15 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
                     modelUserBio = model.getUser_bio();
                 }
                 // read Constants.getEscapeString(model.userName)
-                androidxDatabindingViewDataBindingSafeUnboxModelUserName = Constants.getEscapeString(androidxDatabindingViewDataBindingSafeUnboxModelUserName);
+                modelUserName = Constants.getEscapeString(modelUserName);
                 // read Constants.getEscapeString(model.userBio)
                 modelUserBio = com.albevio.selfimprovement.Utils.Constants.getEscapeString(modelUserBio);
 
 
                 // read model.userEmail.equals(AppPref.getUserProfile(getRoot().getContext()) != null ? AppPref.getUserProfile(getRoot().getContext()).getUser_email() : "")
-                modelUserEmailColdPlayJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail = (modelUserEmail)!=null?(modelUserEmail.equals(AppPref.getUserProfile(getRoot().getContext()) != null ? AppPref.getUserProfile(getRoot().getContext()).getUser_email() : "")):false;
+                modelUserEmailEqualsJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail = (modelUserEmail)!=null?(modelUserEmail.equals(AppPref.getUserProfile(getRoot().getContext()) != null ? AppPref.getUserProfile(getRoot().getContext()).getUser_email() : "")):false;
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelUserEmailColdPlayJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail) {
+                if(modelUserEmailEqualsJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -193,14 +193,14 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
                 }
             }
                 // read model.userEmail.equals(AppPref.getUserProfile(getRoot().getContext()) != null ? AppPref.getUserProfile(getRoot().getContext()).getUser_email() : "") ? View.VISIBLE : View.GONE
-                modelUserEmailColdPlayJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmailVisibility = ((modelUserEmailColdPlayJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelUserEmailEqualsJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmailVisibility = ((modelUserEmailEqualsJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmail) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All five views are written together whenever the model or the full-invalidate flag
             // is dirty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.UserName, androidxDatabindingViewDataBindingSafeUnboxModelUserName);
-            this.mboundView1.setVisibility(modelUserEmailColdPlayJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmailVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.UserName, modelUserName);
+            this.mboundView1.setVisibility(modelUserEmailEqualsJavaLangStringAppPrefGetUserProfileGetRootGetContextGetUserProfileGetUserEmailVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBio, modelUserBio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmail, modelUserEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhone, modelUserPhone);
