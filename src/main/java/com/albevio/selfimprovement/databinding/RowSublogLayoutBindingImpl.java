@@ -137,10 +137,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
         com.albevio.selfimprovement.data.blog.SubDatum model = mModel;
         java.lang.String modelSubBlogContent = null;
         java.lang.String modelGetSubBlogTitle = null;
-        java.lang.String TxtTitleCString = null;
-        boolean modelAndModelGetPhotourlExist = false;
-        boolean modelAndModelGetPhotourlExistViewVISIBLEViewGONE = false;
-        int modelAndModelGetPhotourlExistViewVISIBLEViewGONE1 = 0;
+        int modelGetPhotourlExistViewVISIBLEViewGONE = 0;
         boolean modelGetPhotourlExist = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -155,11 +152,8 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
                     modelGetPhotourlExist = model.getPhotourlExist();
                 }
 
-                TxtTitleCString = modelGetSubBlogTitle;
-
-                modelAndModelGetPhotourlExist = modelGetPhotourlExist;
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(modelAndModelGetPhotourlExist) {
+                    if(modelGetPhotourlExist) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -168,16 +162,15 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
                 }
 
                 // read ((model != null) ? model.photourlExist : false) ? View.VISIBLE : View.GONE
-                modelAndModelGetPhotourlExistViewVISIBLEViewGONE = modelAndModelGetPhotourlExist;
                 // For example, photourlExist true gives View.VISIBLE. False, or no model, gives
                 // View.GONE, so the image takes no space.
-                modelAndModelGetPhotourlExistViewVISIBLEViewGONE1 = ((modelAndModelGetPhotourlExistViewVISIBLEViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelGetPhotourlExistViewVISIBLEViewGONE = ((modelGetPhotourlExist) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ImageNews.setVisibility(modelAndModelGetPhotourlExistViewVISIBLEViewGONE1);
+            this.ImageNews.setVisibility(modelGetPhotourlExistViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtSubject, modelSubBlogContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, TxtTitleCString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, modelGetSubBlogTitle);
         }
     }
     // dirty flag
