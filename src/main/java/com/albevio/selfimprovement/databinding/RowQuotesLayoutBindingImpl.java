@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 
 /**
@@ -116,7 +117,7 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
         boolean variableSet = true;
         // Only variable id 1, the model, is accepted. Any other id is ignored and reported with
         // false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.quotes.QuotesRes) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
     private boolean onChangeModel(com.albevio.selfimprovement.data.quotes.QuotesRes Model, int fieldId) {
         // Field id 0 is the data binding id for all properties, so a whole-object change
         // notification marks the model dirty. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,9 +169,9 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
         }
 
         com.albevio.selfimprovement.data.quotes.QuotesRes model = mModel;
-        java.lang.String textN1 = null;
+        java.lang.String modelAuthor = null;
         java.lang.String modelQuotes = null;
-        java.lang.String textJavaLangStringN2 = null;
+        java.lang.String javaLangStringModelAuthor = null;
 
         // An author "A" gives "-A". A null model or author gives "-null", because string
         // concatenation prints null that way.
@@ -180,19 +181,19 @@ public class RowQuotesLayoutBindingImpl extends RowQuotesLayoutBinding  {
             // A null model leaves the quote text null, so the quote view is cleared.
             if (model != null) {
                 // read model.author
-                textN1 = model.getAuthor();
+                modelAuthor = model.getAuthor();
                 // read model.quotes
                 modelQuotes = model.getQuotes();
             }
 
 
                 // read ("-") + (model.author)
-                textJavaLangStringN2 = "-" + textN1;
+                javaLangStringModelAuthor = "-" + modelAuthor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelQuotes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, textJavaLangStringN2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelAuthor);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

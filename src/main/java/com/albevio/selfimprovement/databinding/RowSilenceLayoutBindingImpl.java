@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 
 /**
@@ -73,7 +74,7 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.MeditationData) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
     }
     private boolean onChangeModel(com.albevio.selfimprovement.data.MeditationData Model, int fieldId) {
         // Field id 0 is the all-properties id. Any other property id does not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,9 +125,9 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
         }
 
         com.albevio.selfimprovement.data.MeditationData model = mModel;
-        java.lang.String textN1 = null;
-        java.lang.String textJavaLangStringN2 = null;
-        java.lang.String textModelN3 = null;
+        java.lang.String modelTitle = null;
+        java.lang.String modelDuration = null;
+        java.lang.String modelLikes = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -134,19 +135,19 @@ public class RowSilenceLayoutBindingImpl extends RowSilenceLayoutBinding  {
             // A null model leaves all three strings null, so all three texts are cleared.
             if (model != null) {
                 // read model.getTitle()
-                textN1 = model.getTitle();
+                modelTitle = model.getTitle();
                 // read model.getDuration()
-                textJavaLangStringN2 = model.getDuration();
+                modelDuration = model.getDuration();
                 // read model.getLikes()
-                textModelN3 = model.getLikes();
+                modelLikes = model.getLikes();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, textN1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLikes, textModelN3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLikes, modelLikes);
             // txtReplies receives getDuration, not a reply count.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReplies, textJavaLangStringN2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReplies, modelDuration);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -84,7 +84,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.blog.SubDatum) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -135,12 +135,9 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
             mDirtyFlags = 0;
         }
         com.albevio.selfimprovement.data.blog.SubDatum model = mModel;
-        java.lang.String TxtSubjectCString = null;
+        java.lang.String modelSubBlogContent = null;
         java.lang.String modelGetSubBlogTitle = null;
-        java.lang.String TxtTitleCString = null;
-        boolean modelAndModelGetPhotourlExist = false;
-        boolean modelAndModelGetPhotourlExistViewVISIBLEViewGONE = false;
-        int modelAndModelGetPhotourlExistViewVISIBLEViewGONE1 = 0;
+        int modelGetPhotourlExistViewVISIBLEViewGONE = 0;
         boolean modelGetPhotourlExist = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -148,18 +145,15 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
                 // With a null model both texts stay null and photourlExist stays false.
                 if (model != null) {
                     // read model.subBlogContent
-                    TxtSubjectCString = model.getSubBlogContent();
+                    modelSubBlogContent = model.getSubBlogContent();
                     // read model.subBlogTitle
                     modelGetSubBlogTitle = model.getSubBlogTitle();
                     // read model.photourlExist
                     modelGetPhotourlExist = model.getPhotourlExist();
                 }
 
-                TxtTitleCString = modelGetSubBlogTitle;
-
-                modelAndModelGetPhotourlExist = modelGetPhotourlExist;
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(modelAndModelGetPhotourlExist) {
+                    if(modelGetPhotourlExist) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -168,16 +162,15 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
                 }
 
                 // read ((model != null) ? model.photourlExist : false) ? View.VISIBLE : View.GONE
-                modelAndModelGetPhotourlExistViewVISIBLEViewGONE = modelAndModelGetPhotourlExist;
                 // For example, photourlExist true gives View.VISIBLE. False, or no model, gives
                 // View.GONE, so the image takes no space.
-                modelAndModelGetPhotourlExistViewVISIBLEViewGONE1 = ((modelAndModelGetPhotourlExistViewVISIBLEViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelGetPhotourlExistViewVISIBLEViewGONE = ((modelGetPhotourlExist) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ImageNews.setVisibility(modelAndModelGetPhotourlExistViewVISIBLEViewGONE1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtSubject, TxtSubjectCString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, TxtTitleCString);
+            this.ImageNews.setVisibility(modelGetPhotourlExistViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtSubject, modelSubBlogContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TxtTitle, modelGetSubBlogTitle);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.albevio.selfimprovement.BR;
 import com.albevio.selfimprovement.R;
 
 /**
@@ -75,7 +76,7 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.albevio.selfimprovement.data.ViewLikeModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding  {
             mDirtyFlags = 0;
         }
         com.albevio.selfimprovement.data.ViewLikeModel model = mModel;
-        java.lang.String modelGetUser_nameCString = null;
+        java.lang.String modelUserNameEscaped = null;
         java.lang.String modelGetUser_name = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,11 +123,11 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding  {
                 }
 
                 // read com.albevio.selfimprovement.Utils.Constants.getEscapeString(model.user_name)
-                modelGetUser_nameCString = com.albevio.selfimprovement.Utils.Constants.getEscapeString(modelGetUser_name);
+                modelUserNameEscaped = com.albevio.selfimprovement.Utils.Constants.getEscapeString(modelGetUser_name);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.PostName, modelGetUser_nameCString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.PostName, modelUserNameEscaped);
         }
     }
     // dirty flag
