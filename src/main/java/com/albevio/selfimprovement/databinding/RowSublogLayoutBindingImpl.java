@@ -100,7 +100,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The 1 is the same variable id that setVariable accepts.
+        // BR.model is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
