@@ -51,12 +51,12 @@ public class MainActivitySound extends BaseActivityBinding implements OnInvalidP
             int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             binding.VolumeSeekBar.setProgress(currentVolume);
             binding.VolumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                     Log.d("progres_changed", String.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)));
 
                     // Only records the value. The stream volume changes when the touch ends.
-                    sbarProgress = i;
+                    sbarProgress = progress;
 
                 }
 
