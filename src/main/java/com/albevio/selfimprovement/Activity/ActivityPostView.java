@@ -192,7 +192,7 @@ public class ActivityPostView extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean b) {
+            public void onSignOut(boolean isResetCode) {
 
             }
         });

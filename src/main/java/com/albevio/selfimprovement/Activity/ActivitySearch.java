@@ -146,7 +146,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             }
 
             @Override
-            public void onSignOut(boolean isSignOut) {
+            public void onSignOut(boolean isResetCode) {
 
             }
         });

@@ -93,7 +93,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
             }
 
             @Override
-            public void onSignOut(boolean b) {
+            public void onSignOut(boolean isResetCode) {
 
             }
 

@@ -240,7 +240,7 @@ public class ActivityViewLikes extends BaseActivityBinding  {
             }
 
             @Override
-            public void onSignOut(boolean isSuccess) {
+            public void onSignOut(boolean isResetCode) {
 
             }
 
