@@ -16,9 +16,9 @@ class AdFailedListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError errorCode) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // If loading the ad fails, the adapter shows only the blog posts
-        Log.d("onAdFailedToLoad",""+errorCode);
+        Log.d("onAdFailedToLoad",""+adError);
         // The null check covers a failure reported before setAdapter has created the adapter.
         if(activity.blogAdapter != null)
             activity.blogAdapter.setNativeFailed(true);
