@@ -327,8 +327,8 @@ public class ActivitySplash extends BaseActivityBinding {
         // Cancel closes the app's splash without navigating.
         AdConstants.showPersonalizeDialog(true, this, getString(R.string.app_name), getString(R.string.app_description1), getString(R.string.app_description2), getString(R.string.app_description3), new AdsTwoButtonDialogListener() {
             @Override
-            public void onOk(boolean b) {
-                if (b) {
+            public void onOk(boolean isPersonalized) {
+                if (isPersonalized) {
                     ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.PERSONALIZED);
                 } else {
                     ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
