@@ -474,11 +474,11 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             @Override
             public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int visibleItemCount = layoutManager1.getItemCount();
+                int totalItemCount = layoutManager1.getItemCount();
                 int lastvisibleItemPosition = layoutManager1.findLastVisibleItemPosition() + 4;
                 // No further page is requested while the first page is still loading.
                 if (!binding.swipeRefresh.isRefreshing()) {
-                    if (userScrolled && visibleItemCount <= lastvisibleItemPosition) {
+                    if (userScrolled && totalItemCount <= lastvisibleItemPosition) {
                         // Cleared before the request so further scroll events cannot ask for the
                         // same page again. The response sets it back only if the page was full.
                         userScrolled = false;
