@@ -50,11 +50,11 @@ public class ActivityShare extends BaseActivityBinding {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_speech, menu);
-        MenuItem item = menu.findItem(R.id.bookmark);
-        MenuItem item2 = menu.findItem(R.id.speech);
+        MenuItem bookmarkItem = menu.findItem(R.id.bookmark);
+        MenuItem speechItem = menu.findItem(R.id.speech);
         // Only the share item of this menu is used here, so bookmark and speech are hidden.
-        item.setVisible(false);
-        item2.setVisible(false);
+        bookmarkItem.setVisible(false);
+        speechItem.setVisible(false);
         return super.onCreateOptionsMenu(menu);
     }
 
