@@ -1,7 +1,6 @@
 package com.albevio.selfimprovement.Activity;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
@@ -72,7 +71,7 @@ public class ActivityPostView extends BaseActivityBinding {
 
     @Override
     protected void setBinding() {
-        binding = (FragmentPostsBinding) DataBindingUtil.setContentView(
+        binding = DataBindingUtil.setContentView(
                 this, R.layout.fragment_posts);
         loadNativeAd();
         binding.fab.hide();
@@ -115,7 +114,7 @@ public class ActivityPostView extends BaseActivityBinding {
                     Intent intent = new Intent(context, ActivityComment.class);
                     // POSITION is sent so the result can replace the same row when the comment
                     // screen returns.
-                    intent.putExtra("MODEL", (Parcelable) PostModels.get(position));
+                    intent.putExtra("MODEL", PostModels.get(position));
                     intent.putExtra("POSITION", position);
                     intent.putExtra("IS_COMMENTADD", false);
                     startActivityForResult(intent, 1055);
