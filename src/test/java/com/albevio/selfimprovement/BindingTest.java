@@ -49,7 +49,7 @@ public class BindingTest {
     @Test
     public void postRowsShowTheirModelsThroughTheBinding() {
         List<PostModel> posts = Arrays.asList(post("Ann", "3"), post("Bob", "0"));
-        PostAdapter adapter = new PostAdapter(context, posts, (position, isClick) -> { });
+        PostAdapter adapter = new PostAdapter(context, posts, (position, clickType) -> { });
         FrameLayout parent = new FrameLayout(context);
         // Position 1 is the ad slot, so the second post is at position 2.
         int[] positions = {0, 2};

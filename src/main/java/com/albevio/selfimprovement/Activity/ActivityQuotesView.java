@@ -70,15 +70,15 @@ public class ActivityQuotesView extends BaseActivityBinding {
     protected void setAdapter() {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerview.setAdapter(new QuotesAdapter(this, quotesList,
-                (position, isClick, view) -> QuoteAction(this, quotesList.get(position), isClick, view)));
+                (position, clickType, view) -> QuoteAction(this, quotesList.get(position), clickType, view)));
     }
 
     /** Click code 2 shares the quote's card with its text, 8 downloads the card. */
-    public static void QuoteAction(Activity activity, QuotesRes quote, int isClick, View view) {
+    public static void QuoteAction(Activity activity, QuotesRes quote, int clickType, View view) {
         try {
-            if (isClick == 2)
+            if (clickType == 2)
                 share(activity, quote, Constants.getBitmapFromView(view));
-            else if (isClick == 8)
+            else if (clickType == 8)
                 download(activity, quote, Constants.getBitmapFromView(view));
         } catch (IOException e) {
             Toast.makeText(activity, R.string.quote_not_saved, Toast.LENGTH_SHORT).show();

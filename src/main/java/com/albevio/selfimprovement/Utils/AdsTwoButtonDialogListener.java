@@ -1,7 +1,7 @@
 package com.albevio.selfimprovement.Utils;
 
 public interface AdsTwoButtonDialogListener {
-    void onOk(boolean personalized);
+    void onOk(boolean isPersonalized);
 
     void onCancel();
 }
